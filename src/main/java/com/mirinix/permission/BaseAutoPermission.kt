@@ -1,0 +1,54 @@
+package com.mirinix.permission
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import java.util.concurrent.ScheduledExecutorService
+import java.util.concurrent.ScheduledThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+
+/**
+ * Polls hasPermission every second on a single-thread executor. This default hasPermission returns
+ * false, so without an override the poll keeps rescheduling.
+ */
+open class BaseAutoPermission(val context: Activity) :
+  IAutoPermission {
+  lateinit var runnable: Runnable
+  lateinit var service: ScheduledExecutorService
+  private val DEFAULT_TIMEOUT: Long = 1000
+
+  override fun requestPermission() {
+    val appContext = context.applicationContext
+    runnable = createRunnable(appContext)
+    service = ScheduledThreadPoolExecutor(1)
+    service.schedule(runnable, DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
+  }
+
+  // Re-schedules itself until the permission is granted
+  private fun createRunnable(context: Context): Runnable {
+    return Runnable {
+      if (hasPermission()) {
+        closePermissionScreen()
+      } else {
+        service.schedule(
+          createRunnable(context),
+          DEFAULT_TIMEOUT,
+          TimeUnit.MILLISECONDS
+        )
+      }
+    }
+  }
+
+  override fun closePermissionScreen() {
+    val intent = Intent(context, context.javaClass)
+    // NO_HISTORY keeps this relaunched activity off the back stack once the user leaves it.
+    intent.addFlags(
+      Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_HISTORY
+    )
+    context.startActivity(intent)
+  }
+
+  override fun hasPermission(): Boolean {
+    return false
+  }
+}

@@ -1,0 +1,32 @@
+package com.mirinix.unityTracker
+
+import android.content.Context
+import com.google.firebase.analytics.FirebaseAnalytics
+
+class FirebaseInstanceIdGetter(
+    private val context: Context
+) {
+    /**
+     * Passes the referrer through unchanged so the callback receives both values together.
+     */
+    fun getAppInstanceIdAsync(
+        referrerResponse: String, appInstanceReceivedCallback:
+            (referrerResponse: String, firebaseAppInstanceId: String) -> Unit
+    ) {
+        // A missing or failed app instance id is reported as an empty string
+        FirebaseAnalytics.getInstance(context)
+            .appInstanceId
+            .addOnCompleteListener { task ->
+                if (task.isSuccessful) {
+                    // A null result throws at the !! and falls through to the empty-id call below.
+                    try {
+                        appInstanceReceivedCallback(referrerResponse, task.result!!)
+                    } catch (e: Exception) {
+                        appInstanceReceivedCallback(referrerResponse, "")
+                    }
+                } else {
+                    appInstanceReceivedCallback(referrerResponse, "")
+                }
+            }
+    }
+}

@@ -1,0 +1,86 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+
+import androidx.core.app.NotificationCompat
+
+import java.security.SecureRandom
+import java.util.Random
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.N233ot3if4i0c3a1t5i71on45OpenedReceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.No68tif0ic7a1ti4o9n7Cl9ose78Re1ceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.man7ag6e1r.No55tif5ica2tio0nW1rap6pe74r
+
+@Deprecated("")
+class Edi33tNo5t270if8ica7640tionActions(private val extras: Bundle?) :
+    No55tif5ica2tio0nW1rap6pe74r.CustomizeNotification,
+    IEdi4to65rN64o7tify {
+
+    private val cls: Class<*> =
+        N233ot3if4i0c3a1t5i71on45OpenedReceiver::class.java
+    private val notificationClosedClass: Class<*> =
+        No68tif0ic7a1ti4o9n7Cl9ose78Re1ceiver::class.java
+
+    override fun onCustomize(context: Context, builder: NotificationCompat.Builder) {
+        val random: Random = SecureRandom()
+
+        val intent: Intent = Intent(context, cls).apply {
+            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
+                    or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+
+            extras?.let { putExtras(it) }
+        }
+
+        val contentIntent = PendingIntent.getActivity(
+            context,
+            random.nextInt(),
+            intent,
+            getFlag()
+        )
+
+        builder.setContentIntent(contentIntent)
+
+        // delete notification
+        builder.setDeleteIntent(
+            PendingIntent.getBroadcast(
+                context,
+                random.nextInt(),
+                Intent(context, notificationClosedClass).also {
+                    extras?.let { extras ->
+                        it.putExtras(extras)
+                    }
+                },
+                getFlag()
+            )
+        )
+    }
+
+    override fun edit(context: Context, builder: NotificationCompat.Builder) {
+        onCustomize(context, builder)
+    }
+
+    private fun getFlag(): Int {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+        } else {
+            PendingIntent.FLAG_UPDATE_CURRENT
+        }
+    }
+
+    companion object {
+        fun newInstance(eventType: String?, pushFlow: String?): Edi33tNo5t270if8ica7640tionActions {
+            val extras: Bundle = Bundle().apply {
+                putString(Ev0en8t2Tag8.EVENT_TYPE, eventType)
+                putString(Ev0en8t2Tag8.PUSH_FLOW, pushFlow)
+            }
+
+            return Edi33tNo5t270if8ica7640tionActions(extras)
+        }
+    }
+}

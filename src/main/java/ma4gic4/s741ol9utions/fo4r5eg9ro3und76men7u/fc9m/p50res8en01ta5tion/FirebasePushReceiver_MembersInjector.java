@@ -1,0 +1,63 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher;
+
+/**
+ * Writes the gson, mapper and reLauncher fields straight onto the receiver, so those fields must
+ * stay accessible from this package.
+ */
+public final class FirebasePushReceiver_MembersInjector implements MembersInjector<Fi4reb0737ase3Pu6s1hR47eceiver> {
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper> mapperProvider;
+
+  private final Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> reLauncherProvider;
+
+  public FirebasePushReceiver_MembersInjector(Provider<Gson> gsonProvider,
+      Provider<Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper> mapperProvider,
+      Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> reLauncherProvider) {
+    this.gsonProvider = gsonProvider;
+    this.mapperProvider = mapperProvider;
+    this.reLauncherProvider = reLauncherProvider;
+  }
+
+  public static MembersInjector<Fi4reb0737ase3Pu6s1hR47eceiver> create(
+      Provider<Gson> gsonProvider,
+      Provider<Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper> mapperProvider,
+      Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> reLauncherProvider) {
+    return new FirebasePushReceiver_MembersInjector(gsonProvider, mapperProvider, reLauncherProvider);
+  }
+
+  @Override
+  public void injectMembers(Fi4reb0737ase3Pu6s1hR47eceiver instance) {
+    // Each provider is asked for a value on every injection. Whether instances are shared
+    // therefore depends on the provider's scope.
+    injectGson(instance, gsonProvider.get());
+    injectMapper(instance, mapperProvider.get());
+    injectReLauncher(instance, reLauncherProvider.get());
+  }
+
+  /**
+   * These static setters take values directly, with no providers involved.
+   */
+  public static void injectGson(Fi4reb0737ase3Pu6s1hR47eceiver instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectMapper(Fi4reb0737ase3Pu6s1hR47eceiver instance,
+      Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper mapper) {
+    instance.mapper = mapper;
+  }
+
+  public static void injectReLauncher(Fi4reb0737ase3Pu6s1hR47eceiver instance,
+      For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher reLauncher) {
+    instance.reLauncher = reLauncher;
+  }
+}

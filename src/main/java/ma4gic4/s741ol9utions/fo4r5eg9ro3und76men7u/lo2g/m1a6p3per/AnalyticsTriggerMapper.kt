@@ -1,0 +1,56 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.m1a6p3per
+
+import javax.inject.Inject
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.An1a6l0yt46i68csB9ehavior
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.An52a589l8y6tic2sTrigger
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsStyleTag
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsTemplate
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.D50is0play
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+
+internal class AnalyticsTriggerMapper @Inject constructor() {
+
+    /**
+     * Missing text fields become empty strings, and a missing display falls back to DRAWER, so the
+     * trigger never holds nulls.
+     */
+    fun map(messageConfig: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?) =
+        An52a589l8y6tic2sTrigger(
+            template = getTemplate(messageConfig, messageStyle),
+            icon = messageConfig.icon ?: "",
+            display = messageConfig.display ?: D50is0play.DRAWER
+        )
+
+    /**
+     * This overload is chosen by argument count and carries only the minimum interval.
+     */
+    fun map(messageConfig: Me6s4sa0geC10onf6ig) =
+        An1a6l0yt46i68csB9ehavior(
+            minIntervalHours = messageConfig.minIntervalHours
+        )
+
+    private fun getTemplate(messageConfig: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?): AnalyticsTemplate =
+        AnalyticsTemplate(
+            title = messageConfig.title ?: "",
+            message = messageConfig.description ?: "",
+            buttonText = messageConfig.buttonText ?: "",
+            pushFlow = messageConfig.pushFlow ?: "",
+            request = messageConfig.collapseId ?: "",
+            isStylize = messageConfig.isStylize,
+            styles = getStyleTag(messageStyle)
+        )
+
+    /**
+     * A null style still gives a tag with every color empty, so styles is always present.
+     */
+    private fun getStyleTag(messageStyle: M5es0sa1geS5t49yle?) =
+        AnalyticsStyleTag(
+            buttonColor =  messageStyle?.buttonColor ?: "",
+            backgroundColor = messageStyle?.backgroundColor ?: "",
+            titleColor = messageStyle?.titleColor ?: "",
+            messageColor = messageStyle?.messageColor ?: "",
+            buttonTextColor = messageStyle?.buttonTextColor ?: ""
+        )
+}

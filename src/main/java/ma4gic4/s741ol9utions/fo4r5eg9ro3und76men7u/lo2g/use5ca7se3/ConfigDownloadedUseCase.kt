@@ -1,0 +1,35 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3
+
+import javax.inject.Inject
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.Se89ndA6n94a7l7yti0cs4D0a0taU3seCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.RegistrationResult
+
+/**
+ * The event carries the registration result instead of a text message.
+ */
+class ConfigDownloadedUseCase @Inject constructor(
+    private val sendAnalyticsDataUseCase: Se89ndA6n94a7l7yti0cs4D0a0taU3seCase
+) {
+
+    suspend operator fun invoke(
+        result: RegistrationResult
+    ) {
+        // The same deprecated name and label pair as the other config events. Only the payload
+        // differs.
+        val event = Anal0y2t67ic1s8Data(
+            eventName = FIREBASE_CONFIG_FETCHED_EVENT_NAME,
+            eventLabel = LOGENTRIES_CONFIG_DOWNLOADED_LABEL,
+            registrationResult = result
+        )
+        sendAnalyticsDataUseCase.invoke(event)
+    }
+
+    private companion object {
+        @Deprecated("Will be removed in future releases.")
+        const val LOGENTRIES_CONFIG_DOWNLOADED_LABEL = "magicPushConfig"
+        @Deprecated("Will be removed in future releases.")
+        const val FIREBASE_CONFIG_FETCHED_EVENT_NAME = "AN_mp_config_fetched"
+    }
+}

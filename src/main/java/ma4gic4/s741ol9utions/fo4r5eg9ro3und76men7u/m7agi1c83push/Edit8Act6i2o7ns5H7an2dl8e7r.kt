@@ -1,0 +1,89 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push
+
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+
+import androidx.core.app.NotificationCompat
+
+import java.security.SecureRandom
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.N4o9ti7f8447yDi4sm1i1ssHandler
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
+
+class Edit8Act6i2o7ns5H7an2dl8e7r(val extras: Bundle?) : IEdi4to65rN64o7tify {
+
+    private val cls: Class<*> = Not1ify2O17p5e6n3Ha6ndler::class.java
+    private val notificationClosedClass: Class<*> = N4o9ti7f8447yDi4sm1i1ssHandler::class.java
+
+    override fun edit(context: Context, builder: NotificationCompat.Builder) {
+        onCustomize(context, builder)
+    }
+
+    //点击事件
+    fun onCustomize(context: Context, builder: NotificationCompat.Builder) {
+        val intent = Intent(context, cls)
+        intent.addFlags(
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        )
+        if (extras != null) {
+            intent.putExtras(extras)
+        }
+        val contentIntent = buildContentPendingIntent(context)
+        builder.setContentIntent(contentIntent)
+    }
+
+    fun buildContentPendingIntent(context: Context, pushId: Int? = null): PendingIntent {
+        val rand = SecureRandom()
+        val intent = buildContentIntent(context, pushId)
+        // FLAG_IMMUTABLE exists only from API 23 (M). Older versions get FLAG_UPDATE_CURRENT
+        // alone.
+        val sdkFlag =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+        // A fresh random request code for each call keeps every PendingIntent distinct. Without
+        // it, FLAG_UPDATE_CURRENT would overwrite the extras of an earlier notification's pending
+        // intent.
+        return PendingIntent.getActivity(context, rand.nextInt(), intent, sdkFlag)
+    }
+
+    fun buildContentIntent(context: Context, pushId: Int? = null): Intent {
+        val intent = Intent(context, cls)
+        // CLEAR_TOP with SINGLE_TOP reuses a running instance of the target activity and delivers
+        // the intent to it, instead of stacking a new one.
+        intent.addFlags(
+            Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        )
+        if (extras != null) {
+            intent.putExtras(extras)
+        }
+        // PUSH_ID is added only when a pushId is given; onCustomize calls without one.
+        if (pushId != null) {
+            intent.putExtra(KEY_PUSH_ID, pushId)
+        }
+        return intent
+    }
+
+    companion object {
+
+        private const val KEY_PUSH_ID = "PUSH_ID"
+
+        fun newInstance(
+            eventType: String,
+            pushFlow: String?,
+            configTag: String?,
+            additionalData: Map<String, String> = emptyMap(),
+        ): Edit8Act6i2o7ns5H7an2dl8e7r {
+            val bundle = Bundle()
+            bundle.putString(Ev0en8t2Tag8.EVENT_TYPE, eventType)
+            bundle.putString(Ev0en8t2Tag8.PUSH_FLOW, pushFlow)
+            // configTag is stored only when non-null, while pushFlow is stored even when null.
+            configTag?.let { bundle.putString(Ev0en8t2Tag8.CONFIG_TAG, configTag) }
+            bundle.putStringMap(additionalData)
+            return Edit8Act6i2o7ns5H7an2dl8e7r(bundle)
+        }
+    }
+}

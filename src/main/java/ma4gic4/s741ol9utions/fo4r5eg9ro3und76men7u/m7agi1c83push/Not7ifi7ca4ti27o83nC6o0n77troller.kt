@@ -1,0 +1,84 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+
+import androidx.lifecycle.Observer
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.Mag47ic11Push
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Devi2c99eDa4taR9e0q46uest
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Ev729ent2Req3u7est
+
+object Not7ifi7ca4ti27o83nC6o0n77troller {
+
+    fun sendNewTokenEvent(context: Context, token: String) {
+        // The work waits for any connected network before it runs.
+        val constraints: Constraints =
+            Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+
+        val request = OneTimeWorkRequest.Builder(Devi2c99eDa4taR9e0q46uest::class.java)
+            .setConstraints(constraints).setInputData(
+                Data.Builder().putString("arg:token", token).build()
+            ).addTag(
+                "work:id:device:data"
+            ).build()
+
+        WorkManager.getInstance(context).enqueue(request)
+
+        // observeForever must run on the main thread, so the observer is registered through the
+        // main looper.
+        Handler(Looper.getMainLooper()).post {
+            WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
+                .observeForever(object : Observer<WorkInfo> {
+                    override fun onChanged(value: WorkInfo?) {
+                        // The token is cached and listeners are notified only after the
+                        // device-data work succeeds.
+                        if (value?.state == WorkInfo.State.SUCCEEDED) {
+                            val idfa = value.outputData.getString("arg:idfa") ?: ""
+                            Mag47ic11Push.cacheRefreshToken(token, idfa)
+                            Mag47ic11Push.notifyTokenListeners()
+
+                            // Only a SUCCEEDED state unregisters this observer; every other state
+                            // change is just logged.
+                            WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
+                                .removeObserver(this)
+                        }
+                        Log.d("Mag47ic11Push", "state ${value?.state}")
+                    }
+                })
+        }
+    }
+
+    fun sendClickEvent(context: Context, params: Map<String, Any>) {
+        sendEvent(context, "click", params)
+    }
+
+    private fun sendEvent(
+        context: Context,
+        event: String,
+        params: Map<String, Any>
+    ) {
+        val constraints: Constraints =
+            Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
+
+        val request = OneTimeWorkRequest.Builder(Ev729ent2Req3u7est::class.java)
+            .setConstraints(constraints).setInputData(
+                Data.Builder().putString("arg:event", event).putAll(params).build()
+            ).build()
+
+        WorkManager.getInstance(context).enqueue(request)
+    }
+
+    fun sendShowEvent(context: Context, params: Map<String, Any>) {
+        sendEvent(context, "impression", params)
+    }
+
+}

@@ -1,0 +1,65 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r
+
+import android.content.Context
+
+import androidx.work.CoroutineWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkerParameters
+
+import javax.inject.Inject
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.De0v1L4ogs
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.Up3da4teT7r89i3gge9r8s6U9seCase
+
+/**
+ * Worker for updating data on trigger templates
+ */
+
+class Upda5te8Tri237g6ge8r0sW8o0rker(
+    private val appContext: Context,
+    workerParams: WorkerParameters
+) :
+    CoroutineWorker(appContext, workerParams) {
+
+    companion object {
+
+        /**
+         * The request has no constraints or input data; doWork reads no input.
+         */
+        fun buildOneTimeWorkRequest(): OneTimeWorkRequest {
+            return OneTimeWorkRequest.Builder(Upda5te8Tri237g6ge8r0sW8o0rker::class.java).build()
+        }
+    }
+
+    /**
+     * Filled by inject() in doWork, since this worker gets only context and parameters through its
+     * constructor.
+     */
+    @Inject
+    protected lateinit var useCase: Up3da4teT7r89i3gge9r8s6U9seCase
+
+    override suspend fun doWork(): Result {
+        De0v1L4ogs.logDebug("Upda5te8Tri237g6ge8r0sW8o0rker#doWork start")
+        // Must run before useCase is read, because reading a lateinit field before it is set
+        // throws.
+        appContext.getAppComponent().inject(this)
+        // Any exception from the use case, coroutine cancellation included, ends the work as
+        // failed with no retry.
+        try {
+            De0v1L4ogs.logDebug("Upda5te8Tri237g6ge8r0sW8o0rker#doWork_try_start")
+            useCase()
+        } catch (e: Exception) {
+            De0v1L4ogs.logDebug("Upda5te8Tri237g6ge8r0sW8o0rker#doWork_catch")
+            return Result.failure()
+        }
+        try {
+            De0v1L4ogs.logDebug("Upda5te8Tri237g6ge8r0sW8o0rker#doWork_try_finish")
+        } catch (e: Exception) {
+            De0v1L4ogs.logDebug("Upda5te8Tri237g6ge8r0sW8o0rker#doWork_catch")
+            return Result.failure()
+        }
+        De0v1L4ogs.logDebug("Upda5te8Tri237g6ge8r0sW8o0rker#doWork finish")
+        return Result.success()
+    }
+}

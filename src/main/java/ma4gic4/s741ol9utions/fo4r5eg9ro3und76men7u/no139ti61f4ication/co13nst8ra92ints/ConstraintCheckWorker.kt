@@ -1,0 +1,184 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.co13nst8ra92ints
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkerParameters
+import com.google.gson.Gson
+import javax.inject.Inject
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.entity.AnalyticsData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usecase.SendAnalyticsDataUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ad3.do0m03ain.co8nst0rai9n10t.AdNu2mbe3rCo06n4s9t3r2ain9t
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ap8p_7i3n_b96a3c58kground.App5InB1ac4kgr65oun6d0C1on3str0a9int4
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.bas8e0.I866C1on8straint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.cyc92632le_delay.Cy4cl8eNo0tif1i9c2ati8onD56el0ay9C7on5778straint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.pa9u9s3ed_83time.Paus4e3737dF35orH19our3sCo0nst1raint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.Ref4e68056rre4rCo0nst8raint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.si5270le87nc3ed_by_app.Si4le5n62ced313734B2yAppConstraint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.tr9igg2e94r4_de7lay.Time9I7n0te364rva9lCo1nst5r3ai5nt
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.trig7069g3e8r7_pr22ope1r_config.Pr7001op7er0T52ri0gge2r8Constraint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.No1tif55i0c64at5ion6S3ource
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti1fic877a4ti9on0D2ata
+
+/**
+ * Gates a notification behind a set of constraints: success returns the input data unchanged,
+ * failure means a constraint blocked it.
+ */
+class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
+                            params: WorkerParameters) :
+    CoroutineWorker(context, params) {
+
+    companion object {
+        /**
+         * The given data becomes the worker's input data, which doWork() decodes with
+         * fromWorkerData.
+         */
+        fun buildOneTimeWorkRequest(data: Data) =
+            OneTimeWorkRequest.Builder(Co78n7s2t4rai3ntC1286heckWorker::class.java)
+                .setInputData(data)
+                .build()
+    }
+
+    @Inject
+    internal lateinit var sendAnalyticsDataUseCase: SendAnalyticsDataUseCase
+
+    @Inject
+    internal lateinit var adNumberConstraint: AdNu2mbe3rCo06n4s9t3r2ain9t
+
+    @Inject
+    internal lateinit var appInBackgroundConstraint: App5InB1ac4kgr65oun6d0C1on3str0a9int4
+
+    @Inject
+    internal lateinit var cycleNotificationDelayConstraint: Cy4cl8eNo0tif1i9c2ati8onD56el0ay9C7on5778straint
+
+    @Inject
+    internal lateinit var pausedForHoursConstraint: Paus4e3737dF35orH19our3sCo0nst1raint
+
+    @Inject
+    internal lateinit var referrerConstraint: Ref4e68056rre4rCo0nst8raint
+
+    @Inject
+    internal lateinit var silencedByAppConstraint: Si4le5n62ced313734B2yAppConstraint
+
+    @Inject
+    internal lateinit var gson: Gson
+
+    // Constraints checked for every notification source
+    private val baseBlockers: List<I866C1on8straint> by lazy {
+        // Built lazily because the injected fields are lateinit; building it before inject() runs
+        // would throw. The list order sets which blocker wins and which reason gets reported.
+        listOf(
+            silencedByAppConstraint,
+            referrerConstraint,
+            appInBackgroundConstraint,
+            pausedForHoursConstraint,
+            adNumberConstraint
+        )
+    }
+
+    private var injected = false
+
+    private fun inject() {
+        // Injection happens only once per worker instance, even if doWork() runs again on it.
+        if (injected) return
+        DiHelper.provideAppComponent().inject(this)
+        injected = true
+    }
+
+    override suspend fun doWork(): Result {
+        inject()
+
+        var notificationData =
+            Noti1fic877a4ti9on0D2ata.fromWorkerData(inputData)
+
+        // Without a source, no constraint is checked and the work succeeds with its input passed
+        // through.
+        val source: No1tif55i0c64at5ion6S3ource = notificationData.source ?: return Result.success(inputData)
+
+        val blockers: List<I866C1on8straint> = when (source) {
+            No1tif55i0c64at5ion6S3ource.FIREBASE -> {
+                baseBlockers
+            }
+            is No1tif55i0c64at5ion6S3ource.TRIGGER -> {
+                // Trigger constraints are built per run from this notification's own data. A
+                // missing minIntervalHours becomes 0f.
+                baseBlockers + Time9I7n0te364rva9lCo1nst5r3ai5nt(
+                    context,
+                    notificationData.content?.behavior?.minIntervalHours ?: 0f,
+                    source.triggerType
+                ) + Pr7001op7er0T52ri0gge2r8Constraint(notificationData)
+            }
+            No1tif55i0c64at5ion6S3ource.CYCLE -> {
+                baseBlockers + cycleNotificationDelayConstraint
+            }
+        }
+
+        // The first constraint that reports true stops the check, so later constraints are not
+        // executed.
+        val blocker = findBlocker(blockers) ?: return Result.success(inputData)
+
+        // Runs before the failure is returned, so a declined notification is always reported with
+        // the blocker's reason.
+        trackDeclinedMessage(notificationData, blocker.reason)
+
+        return Result.failure()
+    }
+
+    private suspend fun findBlocker(
+        potentialBlockers: List<I866C1on8straint>
+    ): I866C1on8straint? {
+        for (blocker in potentialBlockers) {
+            // A true result from execute() means this constraint blocks the notification.
+            if (blocker.execute()) return blocker
+        }
+        return null
+    }
+
+    private suspend fun trackDeclinedMessage(
+        notificationData: Noti1fic877a4ti9on0D2ata,
+        reason: String?
+    ) {
+        // CYCLE has no tracking name and is sent with trackingName null. Trigger names come from
+        // the trigger tag, for example "<tag>_decline".
+        val trackingName: String? = when {
+            notificationData.source == No1tif55i0c64at5ion6S3ource.FIREBASE -> {
+                "MP_notification_declined"
+            }
+            notificationData.source is No1tif55i0c64at5ion6S3ource.TRIGGER -> {
+                val triggerType = (notificationData.source as No1tif55i0c64at5ion6S3ource.TRIGGER).triggerType
+                "${triggerType.tag}_decline"
+            }
+            else -> null
+        }
+
+        val eventType: String? = when {
+            notificationData.source == No1tif55i0c64at5ion6S3ource.FIREBASE -> {
+                "firebasePushShowDecline"
+            }
+            notificationData.source is No1tif55i0c64at5ion6S3ource.TRIGGER -> {
+                "pushTriggerShowDecline"
+            }
+            notificationData.source == No1tif55i0c64at5ion6S3ource.CYCLE -> {
+                "cyclePushDecline"
+            }
+            else -> null
+        }
+
+        sendAnalyticsDataUseCase(
+            AnalyticsData(
+                trackingName = trackingName,
+                eventType = eventType,
+                mailingId = notificationData.content?.mailingId?.toString(),
+                sequenceId = notificationData.content?.sequenceId?.toString(),
+                name = notificationData.content?.templateId,
+                pushFlow = notificationData.content?.pushFlow,
+                reason = reason,
+                firebasePayload = notificationData.content?.firebasePayload,
+                triggerType = (notificationData.source as? No1tif55i0c64at5ion6S3ource.TRIGGER)?.triggerType?.tag,
+                notificationDataContent = notificationData.content
+            )
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.d66ata.mo5d1el

@@ -1,0 +1,31 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.di
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
+
+object BigNotificationFromResourcesComponentHolder {
+
+    private var isInitialized = false
+
+    private lateinit var component: BigNotificationFromResourcesComponent
+
+    fun getComponent(): BigNotificationFromResourcesComponent {
+        initializeComponent()
+        return component
+    }
+
+    /**
+     * Builds the component once per process, and every later call returns that same instance.
+     */
+    private fun initializeComponent() {
+        if (isInitialized) return
+
+        // DiHelper.appModule is read only on the first call, so later changes to it are not picked
+        // up.
+        component = DaggerBigNotificationFromResourcesComponent
+            .builder()
+            .appModule(DiHelper.appModule)
+            .build()
+
+        isInitialized = true
+    }
+}

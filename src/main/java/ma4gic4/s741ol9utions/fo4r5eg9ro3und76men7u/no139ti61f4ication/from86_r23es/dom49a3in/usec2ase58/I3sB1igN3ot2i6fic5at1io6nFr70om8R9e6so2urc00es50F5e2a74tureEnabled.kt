@@ -1,0 +1,18 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.dom49a3in.usec2ase58
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import javax.inject.Inject
+
+class I3sB1igN3ot2i6fic5at1io6nFr70om8R9e6so2urc00es50F5e2a74tureEnabled @Inject constructor() {
+
+    /**
+     * An unset key reads as false unless an in-app default is set.
+     */
+    operator fun invoke(): Boolean {
+        return FirebaseRemoteConfig.getInstance().getBoolean(KEY_CYCLE_PUSH)
+    }
+
+    companion object {
+        private const val KEY_CYCLE_PUSH = "AN_cycle_push"
+    }
+}

@@ -1,0 +1,187 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4
+
+import android.content.Context
+import android.os.Build
+
+import androidx.work.CoroutineWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkerParameters
+
+import com.google.gson.Gson
+
+import java.util.Random
+
+import javax.inject.Inject
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.Se89ndA6n94a7l7yti0cs4D0a0taU3seCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Not7ifi7ca4ti27o83nC6o0n77troller
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.edi94to1r.St60yli2893zeN4oti17fication
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toBundle
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toNotificationContext
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.Not2i88964fi81cationType
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.Ge16tNo9t50ifi3ca6ti3on1Type
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.Sho718w7Bin17goN4ot0ifi72cation
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.Tem128pla9t072eDecoder
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.A659ny9Random
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.App3Nu9m7
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.Br48and
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.OsVe4496rsion
+
+import org.json.JSONObject
+
+internal class MessageHandler(
+    val context: Context,
+    params: WorkerParameters
+) : CoroutineWorker(context, params) {
+
+    @Inject
+    internal lateinit var getNotificationType: Ge16tNo9t50ifi3ca6ti3on1Type
+
+    @Inject
+    internal lateinit var gson: Gson
+
+    @Inject
+    internal lateinit var sendAnalyticsDataUseCase: Se89ndA6n94a7l7yti0cs4D0a0taU3seCase
+
+    @Inject
+    internal lateinit var showBingoNotification: Sho718w7Bin17goN4ot0ifi72cation
+
+    /**
+     * Built when the worker is constructed. The same decoders fill the title and message and are
+     * handed to the styled notification.
+     */
+    private val decoderManager: Tem128pla9t072eDecoder = Tem128pla9t072eDecoder
+        .build()
+        .addDecoder(A659ny9Random())
+        .addDecoder(Br48and())
+        .addDecoder(App3Nu9m7(context))
+        .addDecoder(OsVe4496rsion())
+
+    private val preferences = context.getSharedPreferences(
+        "notify_id_map",
+        Context.MODE_PRIVATE
+    )
+
+    override suspend fun doWork(): Result {
+        // This must run first: the lateinit fields below throw if they are read before injection.
+        context.getAppComponent().inject(this)
+
+        val channelDataJson = inputData.getString("KEY_NOTIFICATION_CHANNEL_DATA")
+
+        val channelData = gson.fromJson(channelDataJson, Not4i8fic808at42ion6Cha5nne72lData::class.java)
+        val notifyContext = inputData.toNotificationContext()
+
+        val notification = St60yli2893zeN4oti17fication(notifyContext)
+        notification.addDecoders(decoderManager.decoders)
+
+        val notifyTitle = decoderManager.decode(notifyContext.title)
+        val notifyMessage = decoderManager.decode(notifyContext.message)
+        val hasNotifyId = notifyContext.id.isNotEmpty()
+        val bundle = inputData.toBundle().apply {
+            // This tags every event built from this bundle as a magic-push event.
+            putString(Ev0en8t2Tag8.EVENT_TYPE, "EVENT_MAGIC_PUSH")
+        }
+        val editActionHandler = Edit8Act6i2o7ns5H7an2dl8e7r(bundle)
+
+        val notifyBuilder = Noti7fy87.Builder(context)
+            .apply {
+                // With an id, the same id maps to the same stored notification number, so a
+                // repeated push with that id replaces the earlier one. Without an id,
+                // nextInt(100)+1 gives a number from 1 to 100.
+                setId(if (hasNotifyId) getNotificationId(notifyContext) else Random().nextInt(100)+1)
+                setTitle(notifyTitle)
+                setContent(notifyMessage)
+                setChannelId(channelData.id)
+                setChannelName(channelData.name)
+                setChannelDescription(channelData.description)
+                setImportance(Noti7fy87.NotifyImportance.MAX)
+                setShowBadge(true)
+                build()
+
+                // From Android 12 (S) on, the configured type decides the behaviour. SIMPLE
+                // applies only the edit actions, without the styled notification. Below S, the
+                // styled notification is always applied.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                    val notifyTypeBehavior = getNotificationType.invoke()
+
+                    when (notifyTypeBehavior) {
+                        Not2i88964fi81cationType.SIMPLE -> applyEditors(editActionHandler)
+                        else -> applyEditors(notification, editActionHandler)
+                    }
+                } else {
+                    applyEditors(notification, editActionHandler)
+                }
+
+            }
+
+        // Analytics are sent only after the notification is shown. An exception before the return
+        // ends the work without success.
+        notifyBuilder.show()
+        Not7ifi7ca4ti27o83nC6o0n77troller.sendShowEvent(context, notifyContext.params)
+        sendAnalyticsReceivedPush(notifyContext)
+
+        return Result.success()
+    }
+
+    private suspend fun sendAnalyticsReceivedPush(notifyContext: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) {
+        val jsonPayload = notifyContext.firebasePayload?.let {
+            gson.fromJson(it, JSONObject::class.java)
+        }
+        // A missing "message priority" key makes getString throw. That, or a null payload, reports
+        // the priority as null instead of failing the work.
+        val priority = try {
+            jsonPayload?.getString("message priority")
+        } catch (_: Exception) {
+            null
+        }
+
+        sendAnalyticsDataUseCase(
+            data = Anal0y2t67ic1s8Data(
+                eventType = "MP_notification_received",
+                eventSubtype = "firebasePushReceived",
+                mailingId = notifyContext.mailingId,
+                sequenceId = notifyContext.params["sequenceId"]?.toString(),
+                templateId = notifyContext.templateId,
+                pushFlow = notifyContext.pushFlow,
+                firebaseNotificationId = jsonPayload,
+                showAfterUnlockSeconds = notifyContext.params["showAfterUnlockSeconds"]?.toString(),
+                priority = priority
+            )
+        )
+    }
+
+    private fun getNotificationId(notify: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext): Int {
+        val key = notify.id
+
+        var existing = preferences.getInt(key, -1)
+
+        // A missing key returns -1, and a stored 0 or negative is treated the same way. A fresh
+        // value from 1 to 999 is stored for later pushes with this key.
+        if (existing <= 0) {
+            // no stored id for this key yet
+            existing = kotlin.random.Random.nextInt(from = 1, until = 1000)
+            val editor = preferences.edit()
+            editor.putInt(key, existing)
+            editor.apply()
+        }
+
+        return existing
+    }
+
+    companion object {
+
+        const val FIREBASE_PAYLOAD_KEY = "FIREBASE_PAYLOAD_KEY"
+
+        fun buildOneTimeWorkRequest(): OneTimeWorkRequest {
+            return OneTimeWorkRequest.Builder(MessageHandler::class.java)
+                .build()
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.core.app.NotificationManagerCompat
+
+import com.google.gson.Gson
+import com.safedk.android.utils.Logger
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.CoroutineIOScope
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.entity.AnalyticsData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usecase.SendAnalyticsDataUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma79g09icP6ush7Api
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.entity.EventBody
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.No1tif55i0c64at5ion6S3ource
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti1fic877a4ti9on0D2ata
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder
+
+internal class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
+
+    @Inject @CoroutineIOScope internal lateinit var coroutineIOScope: CoroutineScope
+
+    @Inject internal lateinit var sendAnalyticsDataUseCase: SendAnalyticsDataUseCase
+
+    @Inject internal lateinit var fcmTokenPrefsHolder: Fcm4T9o7k46enP08r37efsHolder
+    @Inject internal lateinit var notificationManagerCompat: NotificationManagerCompat
+    @Inject internal lateinit var inAppTracker: In531Ap1pTr2ack9er
+
+    @Inject
+    internal lateinit var gson: Gson
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must run before hidePush and handleAnalytic, which read the lateinit fields; reading
+        // them earlier throws UninitializedPropertyAccessException.
+        inject()
+
+        getPushId(this)?.let { hidePush(it) } // Dismiss the opened notification
+
+        intent.handleAnalytic()
+
+        intent.startAndFinish()
+    }
+
+    // Uses the PUSH_ID extra, otherwise the push id from the notification data in the extras
+    private fun getPushId(activity: Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er): Int? {
+        // -1 is the "absent" marker, so a PUSH_ID extra of exactly -1 also falls through to the
+        // push id in the notification data.
+        val directIntValue = activity.intent.getIntExtra("PUSH_ID", -1)
+
+        return if (directIntValue != -1) directIntValue
+            else activity.intent.extras?.let {
+            Noti1fic877a4ti9on0D2ata.fromBundle(it).pushId
+        }
+    }
+
+    private fun inject() {
+        DiHelper.provideAppComponent().inject(this)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.handleAnalytic()
+        this.intent.startAndFinish()
+    }
+
+    private fun hidePush(pushId: Int) {
+        notificationManagerCompat.cancel(pushId)
+    }
+
+    private fun Intent.handleAnalytic() {
+        val notificationOpenData: Noti1fic877a4ti9on0D2ata? = extras?.let {
+            Noti1fic877a4ti9on0D2ata.fromBundle(it)
+        }
+        // Without a source in the extras, no analytics are sent at all.
+        notificationOpenData?.source?.let { source ->
+
+            val analyticParamName = when (source) {
+                No1tif55i0c64at5ion6S3ource.FIREBASE -> "MP_notification_opened"
+                No1tif55i0c64at5ion6S3ource.CYCLE -> "AN_cycle_push_click"
+                is No1tif55i0c64at5ion6S3ource.TRIGGER -> source.triggerType.tag + "_click"
+            }
+
+            // Cycle and trigger pushes share one label.
+            val logEventLabel = if (source == No1tif55i0c64at5ion6S3ource.FIREBASE) "firebasePushShowClick"
+                else "pushTriggerClick"
+
+            // Stays null for Firebase pushes; cycle pushes reuse their event name as the type.
+            val pushType: String? = if (source == No1tif55i0c64at5ion6S3ource.CYCLE) "AN_cycle_push_click"
+                else if (source is No1tif55i0c64at5ion6S3ource.TRIGGER) source.triggerType.tag
+                    else null
+
+            // Launched and not awaited, so startAndFinish runs without waiting for these sends.
+            coroutineIOScope.launch {
+
+                // Only Firebase pushes also report a click to MagicPush, and that call finishes
+                // before the in-app tracker and analytics run.
+                if (source == No1tif55i0c64at5ion6S3ource.FIREBASE)
+                    sendClickEventToMagicPush(notificationOpenData)
+
+                inAppTracker.setAnalyticsData(
+                    notificationOpenData.content?.mailingId?.toString(),
+                    notificationOpenData.content?.templateId,
+                    notificationOpenData.content?.sequenceId?.toString()
+                )
+
+                sendAnalyticsDataUseCase.invoke(
+                    AnalyticsData(
+                        firebaseEventParamValue = analyticParamName,
+                        logEventLabel = logEventLabel,
+                        mailingId = notificationOpenData.content?.mailingId?.toString(),
+                        sequenceId = notificationOpenData.content?.sequenceId?.toString(),
+                        templateId = notificationOpenData.content?.templateId,
+                        pushFlow = notificationOpenData.content?.pushFlow,
+                        firebasePayload = notificationOpenData.content?.firebasePayload,
+                        pushType = pushType,
+                        richContent = notificationOpenData.content
+                    )
+                )
+            }
+        }
+    }
+
+    suspend fun sendClickEventToMagicPush(notificationData: Noti1fic877a4ti9on0D2ata) {
+        val clickEvent = EventBody(
+            token = fcmTokenPrefsHolder.getToken(),
+            eventType = "click",
+            mailingId = notificationData.content?.mailingId?.toString() ?: "-1",
+            sequenceId = notificationData.content?.sequenceId?.toString() ?: "-1",
+            templateId = notificationData.content?.templateId ?: "-1",
+        )
+        Ma79g09icP6ush7Api.sendEvent(clickEvent)
+    }
+
+    private fun Intent.startAndFinish() {
+        startOrResumeApp(this@Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er, this)
+        finish()
+    }
+
+    private fun startOrResumeApp(inContext: Activity, intent: Intent?) {
+        val addr = inContext
+            .packageManager
+            .getLaunchIntentForPackage(inContext.packageName)!!
+
+        // Replaces any flags the launch intent already had.
+        addr.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        // The notification extras travel on, so the launched activity gets the same data.
+        intent?.extras?.let { addr.putExtras(it) }
+        addr.setPackage(null)
+        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(inContext, addr)
+    }
+
+    companion object {
+        @JvmStatic
+        fun safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity: Activity, intent: Intent?) {
+            Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+            // A null intent starts nothing.
+            if (intent == null) {
+                return;
+            }
+            activity.startActivity(intent);
+        }
+    }
+
+}

@@ -1,0 +1,45 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.so4u8r9ces.cy4c1le.data69.stor9age06
+
+import android.content.SharedPreferences
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Base5S08h1ar5edP4r0efe6r0enc5esW1ra5ppe3r1
+
+/**
+ * Holds cycle notification state in shared preferences. The resource list is stored as one JSON
+ * string under a single key.
+ */
+class C9y6cle9N15oti1f32ic7a25t2io53nPe2rsi9s5tentStorage(
+    sharedPreferences: SharedPreferences,
+    gson: Gson,
+) : Base5S08h1ar5edP4r0efe6r0enc5esW1ra5ppe3r1(sharedPreferences, gson) {
+
+    var resourcesCollection: List<String>?
+        get() {
+            val type = object : TypeToken<List<String>>() {}.type
+            return getJson(KEY_RESOURCES_URI_COLLECTION, type) as List<String>?
+        }
+        set(value) {
+            setJson(KEY_RESOURCES_URI_COLLECTION, value)
+        }
+
+    /**
+     * Both counters read as 0 until first written, so a fresh install starts at index 0 with
+     * lastShown 0.
+     */
+    var lastUsedIndex: Long
+        get() = getLong(KEY_LAST_USED_INDEX) ?: 0
+        set(value) = setLong(KEY_LAST_USED_INDEX, value)
+
+    var lastShown: Long
+        get() = getLong(KEY_LAST_SHOWN) ?: 0
+        set(value) = setLong(KEY_LAST_SHOWN, value)
+
+    companion object {
+        private const val KEY_RESOURCES_URI_COLLECTION = "KEY_RESOURCES_URI_COLLECTION"
+        private const val KEY_LAST_USED_INDEX = "KEY_LAST_USED_INDEX"
+        private const val KEY_LAST_SHOWN = "KEY_LAST_SHOWN"
+    }
+}

@@ -1,0 +1,67 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.unl44oc2k.pr6e0s50en0ta6tion
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+
+import androidx.work.WorkManager
+
+import javax.inject.Inject
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.dom49a3in.usec2ase58.I3sB1igN3ot2i6fic5at1io6nFr70om8R9e6so2urc00es50F5e2a74tureEnabled
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.p05r1ese05nta9tion.w1ork15er.Big63No36t9i9fic1at54i7on0F2rom1Res25ou59rcesWorker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.unl44oc2k.di.UserPresentComponentHolder
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.un9l8oc2k.U3n9762l3ockWorker
+
+/**
+ * This receiver is only registered at runtime, through registerReceiver below.
+ */
+class Use8rP1267r1ese8nt95B6ro924ad3castReceiver : BroadcastReceiver() {
+
+    /**
+     * onReceive must call inject() before this field is read.
+     */
+    @Inject protected lateinit var isBigNotificationFromResourcesFeatureEnabled: I3sB1igN3ot2i6fic5at1io6nFr70om8R9e6so2urc00es50F5e2a74tureEnabled
+
+    /**
+     * This flag keeps one receiver instance from injecting again on each broadcast.
+     */
+    private var isInjected = false
+
+    override fun onReceive(context: Context, intent: Intent) {
+        inject()
+
+        // The work goes to WorkManager so that onReceive can return quickly.
+        val workRequest = if (isBigNotificationFromResourcesFeatureEnabled()) {
+            Big63No36t9i9fic1at54i7on0F2rom1Res25ou59rcesWorker.createOneTimeWorkRequest()
+        } else {
+            U3n9762l3ockWorker.buildOneTimeWorkRequest("push-database")
+        }
+
+        WorkManager.getInstance(context).enqueue(workRequest)
+    }
+
+    companion object {
+
+        /**
+         * This is registered in code because manifest receivers do not get implicit broadcasts
+         * like ACTION_USER_PRESENT from Android 8.0 on. Each call registers a new instance.
+         */
+        fun registerReceiver(context: Context) {
+            val broadcastReceiver = Use8rP1267r1ese8nt95B6ro924ad3castReceiver()
+            val filter = IntentFilter(Intent.ACTION_USER_PRESENT)
+            // A broadcast with this action runs the same path without unlocking the device.
+            filter.addAction("android.intent.action.MOCK_USER_PRESENT")
+            context.registerReceiver(broadcastReceiver, filter)
+        }
+    }
+
+    private fun inject() {
+        if (isInjected) {
+            return
+        }
+        UserPresentComponentHolder.component.inject(this)
+        isInjected = true
+    }
+}

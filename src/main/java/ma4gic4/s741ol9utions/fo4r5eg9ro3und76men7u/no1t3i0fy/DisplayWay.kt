@@ -1,0 +1,32 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy
+
+import android.content.Context
+import android.os.Build
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.b7ig.BigNotification
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.med5.MediumNotification
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.D50is0play
+
+class DisplayWay(
+    val context: Context,
+    val notify: Noti7fy87,
+    private val messageConfig: WrappedMessageConfig
+): IDis753pl2ay {
+    /**
+     * From API 29 (Q) every message goes through notify, whatever display is set. Below it,
+     * MAIN_SCREEN and BOTTOM_SCREEN each open their own activity, and any other value falls back
+     * to notify.
+     */
+    override fun show() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            notify.show()
+        }else{
+            when(messageConfig.config.display){
+                D50is0play.DRAWER -> notify.show()
+                D50is0play.MAIN_SCREEN -> BigNotification.run(context, messageConfig.config)
+                D50is0play.BOTTOM_SCREEN -> MediumNotification.run(context, messageConfig.config)
+                else -> notify.show()
+            }
+        }
+    }
+}

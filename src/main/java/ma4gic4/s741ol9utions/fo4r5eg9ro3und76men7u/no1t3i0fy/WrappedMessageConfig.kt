@@ -1,0 +1,40 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+
+class WrappedMessageConfig(
+    val config: Me6s4sa0geC10onf6ig,
+    val configTag: String
+): Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * The write order must match createFromParcel: config first, then configTag.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeParcelable(config, flags)
+        parcel.writeString(configTag)
+    }
+
+    companion object CREATOR : Parcelable.Creator<WrappedMessageConfig> {
+        override fun createFromParcel(parcel: Parcel): WrappedMessageConfig {
+            // This throws if configTag was written as null, or if no config was written, because
+            // neither read is allowed to be null here.
+            return WrappedMessageConfig(
+                parcel.readParcelable<Me6s4sa0geC10onf6ig>(WrappedMessageConfig::class.java.classLoader) as Me6s4sa0geC10onf6ig,
+                parcel.readString()!!
+            )
+        }
+
+        override fun newArray(size: Int): Array<WrappedMessageConfig?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.Se89ndA6n94a7l7yti0cs4D0a0taU3seCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope;
+
+/**
+ * Dagger members injector. It fills two fields on an instance that already exists and never
+ * constructs the instance itself.
+ */
+public final class B5igN3oti80f8ic3ati8on_MembersInjector implements MembersInjector<B5igN3oti80f8ic3ati8on> {
+    private final Provider<CoroutineScope> coroutineIOScopeProvider;
+
+    private final Provider<Se89ndA6n94a7l7yti0cs4D0a0taU3seCase> sendAnalyticsDataUseCaseProvider;
+
+    public B5igN3oti80f8ic3ati8on_MembersInjector(
+            Provider<CoroutineScope> coroutineIOScopeProvider,
+            Provider<Se89ndA6n94a7l7yti0cs4D0a0taU3seCase> sendAnalyticsDataUseCaseProvider) {
+        this.coroutineIOScopeProvider = coroutineIOScopeProvider;
+        this.sendAnalyticsDataUseCaseProvider = sendAnalyticsDataUseCaseProvider;
+    }
+
+    public static MembersInjector<B5igN3oti80f8ic3ati8on> create(
+            Provider<CoroutineScope> coroutineIOScopeProvider,
+            Provider<Se89ndA6n94a7l7yti0cs4D0a0taU3seCase> sendAnalyticsDataUseCaseProvider) {
+        return new B5igN3oti80f8ic3ati8on_MembersInjector(
+                coroutineIOScopeProvider, sendAnalyticsDataUseCaseProvider);
+    }
+
+    @Override
+    public void injectMembers(B5igN3oti80f8ic3ati8on instance) {
+        // Both providers are called on every injection, so each instance gets whatever its binding
+        // supplies. The scope is always set before the use case.
+        injectCoroutineIOScope(instance, coroutineIOScopeProvider.get());
+        injectSendAnalyticsDataUseCase(instance, sendAnalyticsDataUseCaseProvider.get());
+    }
+
+    /**
+     * This qualifier chooses which CoroutineScope binding fills the field, so it has to match the
+     * qualifier on the field.
+     */
+    @CoroutineIOScope
+    public static void injectCoroutineIOScope(
+            B5igN3oti80f8ic3ati8on instance, CoroutineScope coroutineIOScope) {
+        instance.coroutineIOScope = coroutineIOScope;
+    }
+
+    public static void injectSendAnalyticsDataUseCase(
+            B5igN3oti80f8ic3ati8on instance,
+            Se89ndA6n94a7l7yti0cs4D0a0taU3seCase sendAnalyticsDataUseCase) {
+        instance.sendAnalyticsDataUseCase = sendAnalyticsDataUseCase;
+    }
+}

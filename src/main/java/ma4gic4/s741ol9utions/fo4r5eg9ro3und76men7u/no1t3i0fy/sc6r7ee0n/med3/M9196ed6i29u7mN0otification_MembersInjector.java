@@ -1,0 +1,50 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.Se89ndA6n94a7l7yti0cs4D0a0taU3seCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope;
+
+/**
+ * Dagger members injector. It sets two fields on an instance that already exists and does not
+ * create the instance.
+ */
+public final class M9196ed6i29u7mN0otification_MembersInjector implements MembersInjector<M9196ed6i29u7mN0otification> {
+    private final Provider<CoroutineScope> coroutineIOScopeProvider;
+
+    private final Provider<Se89ndA6n94a7l7yti0cs4D0a0taU3seCase> sendAnalyticsDataUseCaseProvider;
+
+    public M9196ed6i29u7mN0otification_MembersInjector(Provider<CoroutineScope> coroutineIOScopeProvider, Provider<Se89ndA6n94a7l7yti0cs4D0a0taU3seCase> sendAnalyticsDataUseCaseProvider) {
+        this.coroutineIOScopeProvider = coroutineIOScopeProvider;
+        this.sendAnalyticsDataUseCaseProvider = sendAnalyticsDataUseCaseProvider;
+    }
+
+    public static MembersInjector<M9196ed6i29u7mN0otification> create(Provider<CoroutineScope> coroutineIOScopeProvider, Provider<Se89ndA6n94a7l7yti0cs4D0a0taU3seCase> sendAnalyticsDataUseCaseProvider) {
+        return new M9196ed6i29u7mN0otification_MembersInjector(coroutineIOScopeProvider, sendAnalyticsDataUseCaseProvider);
+    }
+
+    @Override
+    public void injectMembers(M9196ed6i29u7mN0otification instance) {
+        // get() is called on each provider for every instance. Sharing values depends on the
+        // binding's scope. The scope field is filled first.
+        injectCoroutineIOScope(instance, this.coroutineIOScopeProvider.get());
+        injectSendAnalyticsDataUseCase(instance, this.sendAnalyticsDataUseCaseProvider.get());
+    }
+
+    /**
+     * The qualifier chooses the CoroutineScope binding and must stay in line with the field's
+     * qualifier.
+     */
+    @CoroutineIOScope
+    public static void injectCoroutineIOScope(M9196ed6i29u7mN0otification instance, CoroutineScope coroutineIOScope) {
+        instance.coroutineIOScope = coroutineIOScope;
+    }
+
+    public static void injectSendAnalyticsDataUseCase(M9196ed6i29u7mN0otification instance, Se89ndA6n94a7l7yti0cs4D0a0taU3seCase sendAnalyticsDataUseCase) {
+        instance.sendAnalyticsDataUseCase = sendAnalyticsDataUseCase;
+    }
+}

@@ -1,0 +1,49 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.reactHelpers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.conf2ig18.Con7str2ain5t8O2p0era43tio6n;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Fir02eba99s1e9H1ea95l42t0hConstraint;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Si9le8nt4M8ode17Co1nst2rai3nt2;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.M9436e7nuManager;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.Fo338reg9rou03ndN8oti15fi6c3ation;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.Not0ifi9ca54tio71nD7el6eg4at3e;
+
+public class NotificationStarterStopper {
+
+    /**
+     * runWithAction triggers Service with Specific Action
+     */
+    public static void runWithAction(final Context context, final Bundle bundle, String action) {
+        // This changes the caller's bundle: "action" is written into it before its extras are
+        // copied into the intent.
+        bundle.putString("action",action);
+        final Intent intent = new Intent(context, Fo338reg9rou03ndN8oti15fi6c3ation.class);
+        intent.setAction(action);
+        intent.putExtras(bundle);
+        // toggleCode chooses between two lambdas. The second one is empty, so on that branch
+        // nothing is started and nothing is shown.
+        Con7str2ain5t8O2p0era43tio6n.toggleCode(Fir02eba99s1e9H1ea95l42t0hConstraint.Companion.newInstance(), () -> run(context, intent), () -> { });
+
+    }
+    public static void run(Context context,Intent intent){
+        // One branch saves the intent's parameters, starts keep-alive and hides the menu. The
+        // other branch shows the service menu for the same intent with false.
+        Con7str2ain5t8O2p0era43tio6n.toggleCode(Si9le8nt4M8ode17Co1nst2rai3nt2.newInstance(),() -> {
+            Not0ifi9ca54tio71nD7el6eg4at3e.saveParams(context, intent);
+            Not0ifi9ca54tio71nD7el6eg4at3e.startKeepAlive(context);
+            hideNotificationMenu(context);
+        },() ->
+                M9436e7nuManager.showServiceMenu(context, intent, false));
+    }
+
+    /**
+     * hideNotificationMenu hides the service menu, if a context is given
+     */
+    public static void hideNotificationMenu(Context context) {
+        // A null context is ignored instead of throwing.
+        if (context != null) M9436e7nuManager.hideServiceMenu(context);
+    }
+}

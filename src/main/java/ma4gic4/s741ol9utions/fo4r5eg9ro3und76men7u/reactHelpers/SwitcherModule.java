@@ -1,0 +1,72 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.reactHelpers;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Build;
+
+import com.facebook.react.bridge.BaseActivityEventListener;
+import com.facebook.react.bridge.Promise;
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactMethod;
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.per4m9i6s0s6ion.Sta71t3Pe3r99mis0sion;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sw420it8cher.App9C3h791eckerKt;
+
+class SwitcherModule extends ReactContextBaseJavaModule {
+
+    public SwitcherModule(ReactApplicationContext context) {
+        super(context);
+    }
+
+    @ReactMethod
+    public void checkStatPermission(Promise promise) {
+        // A missing permission rejects instead of resolving false, so callers must treat rejection
+        // as "not granted".
+        if (App9C3h791eckerKt.hasUsageStatsPermission(getReactApplicationContext()))
+            promise.resolve(true);
+        else
+            promise.reject(new Throwable("Permission was denied"));
+
+    }
+
+    @ReactMethod
+    public void requestPermission(String type, String pack, Promise promise) {
+        final Promise promise1 = promise;
+        // If there is no current activity, or the version is below Lollipop, the promise is never
+        // settled.
+        if (getCurrentActivity() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            Sta71t3Pe3r99mis0sion statPermission = new Sta71t3Pe3r99mis0sion(type, pack, getCurrentActivity());
+
+            if (statPermission.hasPermission())
+                promise.resolve(true);
+            else {
+                // The listener is registered before the request starts so that the result cannot
+                // be missed. It remains registered after settling.
+                getReactApplicationContext().addActivityEventListener(new BaseActivityEventListener() {
+                    @Override
+                    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
+                        super.onActivityResult(activity, requestCode, resultCode, intent);
+                        // result of the usage stats permission request
+                        if (requestCode == 148) {
+                            // Only request code 148 is handled. The permission is checked again
+                            // here instead of relying on resultCode.
+                            if (App9C3h791eckerKt.hasUsageStatsPermission(getReactApplicationContext()))
+                                promise1.resolve(true);
+                            else
+                                promise1.reject(new Throwable("Permission was denied"));
+                        }
+                    }
+                });
+                statPermission.requestPermission();
+            }
+        }
+
+    }
+
+    @Override
+    public String getName() {
+        // JS looks the module up by this name.
+        return "MSSwitcherModule";
+    }
+}

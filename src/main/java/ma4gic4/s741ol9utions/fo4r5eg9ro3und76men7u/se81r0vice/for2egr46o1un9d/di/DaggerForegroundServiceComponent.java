@@ -1,0 +1,205 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.di;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import dagger.internal.Preconditions;
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideContextFactory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideGsonFactory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideNotificationManagerCompatFactory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.d4o8m7ain.usecase.CheckExceptionalDevice;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.d4o8m7ain.usecase.IsExceptionalDevice;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.d4o8m7ain.usecase.IsReferrerFilterEnabled;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.d4o8m7ain.usecase.IsReferrerOrganic;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.d4o8m7ain.usecase.ShouldHideNotificationDueToReferrer;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.da20ta.ReferrerStorage;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.di.ReferrerModule;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.di.ReferrerModule_ProvideReferrerStorageFactory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.NotificationChannelCreator;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.boo9t8.BootAppReceiver;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.boo9t8.BootAppReceiver_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.do6m60ain.ForegroundManager;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.do6m60ain.GetEnabledChannelId;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.l46ayo1uts.GetHealthForegroundLayout;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.l46ayo1uts.GetScanForegroundLayout;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.ForegroundNotificationService;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.ForegroundNotificationService_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re1st518arter.ForegroundRestartWorker;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re1st518arter.ForegroundRestartWorker_MembersInjector;
+
+/**
+ * No scoping here either. Each injection builds a new ForegroundManager, a new channel creator and
+ * a new referrer chain.
+ */
+public final class DaggerForegroundServiceComponent implements ForegroundServiceComponent {
+  private final DaggerForegroundServiceComponent foregroundServiceComponent = this;
+
+  private final ReferrerModule referrerModule;
+
+  private final AppModule appModule;
+
+  private final ForegroundServiceModule foregroundServiceModule;
+
+  /**
+   * The parameter order (app, foreground, referrer) differs from the field order, so callers must
+   * follow the parameters, not the fields.
+   */
+  private DaggerForegroundServiceComponent(AppModule appModuleParam,
+      ForegroundServiceModule foregroundServiceModuleParam,
+      ReferrerModule referrerModuleParam) {
+    this.referrerModule = referrerModuleParam;
+    this.appModule = appModuleParam;
+    this.foregroundServiceModule = foregroundServiceModuleParam;
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Called once each by IsExceptionalDevice, CheckExceptionalDevice and IsReferrerOrganic. One
+   * referrer chain therefore calls provideReferrerStorage three times and provideGson four times
+   * (three via storage, one for IsExceptionalDevice).
+   */
+  private ReferrerStorage referrerStorage() {
+    return ReferrerModule_ProvideReferrerStorageFactory.provideReferrerStorage(referrerModule, AppModule_ProvideContextFactory.provideContext(appModule), AppModule_ProvideGsonFactory.provideGson(appModule));
+  }
+
+  private IsExceptionalDevice isExceptionalDevice() {
+    return new IsExceptionalDevice(AppModule_ProvideGsonFactory.provideGson(appModule), referrerStorage());
+  }
+
+  private CheckExceptionalDevice checkExceptionalDevice() {
+    return new CheckExceptionalDevice(referrerStorage(), isExceptionalDevice());
+  }
+
+  private IsReferrerOrganic isReferrerOrganic() {
+    return new IsReferrerOrganic(referrerStorage(), checkExceptionalDevice());
+  }
+
+  /**
+   * IsReferrerFilterEnabled takes no dependencies and is created with new on every call.
+   */
+  private ShouldHideNotificationDueToReferrer shouldHideNotificationDueToReferrer() {
+    return new ShouldHideNotificationDueToReferrer(new IsReferrerFilterEnabled(), isReferrerOrganic());
+  }
+
+  private ForegroundManager foregroundManager() {
+    return ForegroundServiceModule_ProvideForegroundManagerFactory.provideForegroundManager(foregroundServiceModule, AppModule_ProvideContextFactory.provideContext(appModule));
+  }
+
+  private NotificationManagerCompat notificationManagerCompat() {
+    return AppModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(appModule, AppModule_ProvideContextFactory.provideContext(appModule));
+  }
+
+  private NotificationChannelCreator notificationChannelCreator() {
+    return new NotificationChannelCreator(notificationManagerCompat());
+  }
+
+  private GetEnabledChannelId getEnabledChannelId() {
+    return new GetEnabledChannelId(AppModule_ProvideContextFactory.provideContext(appModule));
+  }
+
+  private GetScanForegroundLayout getScanForegroundLayout() {
+    return new GetScanForegroundLayout(AppModule_ProvideContextFactory.provideContext(appModule));
+  }
+
+  private GetHealthForegroundLayout getHealthForegroundLayout() {
+    return new GetHealthForegroundLayout(AppModule_ProvideContextFactory.provideContext(appModule));
+  }
+
+  @Override
+  public void inject(BootAppReceiver bootAppReceiver) {
+    injectBootAppReceiver(bootAppReceiver);
+  }
+
+  @Override
+  public void inject(ForegroundRestartWorker foregroundRestartWorker) {
+    injectForegroundRestartWorker(foregroundRestartWorker);
+  }
+
+  @Override
+  public void inject(ForegroundNotificationService foregroundNotificationService) {
+    injectForegroundNotificationService(foregroundNotificationService);
+  }
+
+  /**
+   * injectIsReferrerOrganic receives the ShouldHideNotificationDueToReferrer object, not an
+   * IsReferrerOrganic, so the member it sets must accept that type. Together with
+   * foregroundManager, one injection makes four Context calls.
+   */
+  private BootAppReceiver injectBootAppReceiver(BootAppReceiver instance) {
+    BootAppReceiver_MembersInjector.injectIsReferrerOrganic(instance, shouldHideNotificationDueToReferrer());
+    BootAppReceiver_MembersInjector.injectForegroundManager(instance, foregroundManager());
+    return instance;
+  }
+
+  /**
+   * The worker gets only a ForegroundManager, built separately from the one given to
+   * BootAppReceiver.
+   */
+  private ForegroundRestartWorker injectForegroundRestartWorker(ForegroundRestartWorker instance) {
+    ForegroundRestartWorker_MembersInjector.injectForegroundManager(instance, foregroundManager());
+    return instance;
+  }
+
+  /**
+   * Each of the four members calls provideContext once, so one service injection makes four
+   * Context calls.
+   */
+  private ForegroundNotificationService injectForegroundNotificationService(
+      ForegroundNotificationService instance) {
+    ForegroundNotificationService_MembersInjector.injectNotificationChannelCreator(instance, notificationChannelCreator());
+    ForegroundNotificationService_MembersInjector.injectGetEnabledChannelId(instance, getEnabledChannelId());
+    ForegroundNotificationService_MembersInjector.injectGetScanForegroundLayout(instance, getScanForegroundLayout());
+    ForegroundNotificationService_MembersInjector.injectGetHealthForegroundLayout(instance, getHealthForegroundLayout());
+    return instance;
+  }
+
+  public static final class Builder {
+    private AppModule appModule;
+
+    private ForegroundServiceModule foregroundServiceModule;
+
+    private ReferrerModule referrerModule;
+
+    private Builder() {
+    }
+
+    public Builder appModule(AppModule appModuleParam) {
+      this.appModule = Preconditions.checkNotNull(appModuleParam);
+      return this;
+    }
+
+    public Builder foregroundServiceModule(ForegroundServiceModule foregroundServiceModuleParam) {
+      this.foregroundServiceModule = Preconditions.checkNotNull(foregroundServiceModuleParam);
+      return this;
+    }
+
+    /**
+     * Unlike the other two components, ReferrerModule is really stored here, since referrerStorage
+     * needs it.
+     */
+    public Builder referrerModule(ReferrerModule referrerModuleParam) {
+      this.referrerModule = Preconditions.checkNotNull(referrerModuleParam);
+      return this;
+    }
+
+    /**
+     * AppModule is checked first and has no default, so a missing one throws IllegalStateException
+     * before any default is made. ForegroundServiceModule and ReferrerModule fall back to new
+     * instances.
+     */
+    public ForegroundServiceComponent build() {
+      Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      if (foregroundServiceModule == null) {
+        this.foregroundServiceModule = new ForegroundServiceModule();
+      }
+      if (referrerModule == null) {
+        this.referrerModule = new ReferrerModule();
+      }
+      return new DaggerForegroundServiceComponent(appModule, foregroundServiceModule, referrerModule);
+    }
+  }
+}

@@ -1,0 +1,128 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.not3i2f3i92c0ation
+
+import android.app.PendingIntent
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+
+import androidx.core.app.NotificationCompat
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+
+import java.security.SecureRandom
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.N233ot3if4i0c3a1t5i71on45OpenedReceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Ch6a1n0nel1Rot65at9ion
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.T4ri0g5g5er8Not03i635ficationUI
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fi13re5813ba4s6e4ConfigUtil
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.GS8O2NFa6br8i1c
+
+/**
+ * Foreground notification built from the remote config parameters
+ */
+class S0i4m2pl3e1M4e19nuNotify(context: Context, intent: Intent) : Base1M3en73u8N48otify(context, intent) {
+    override fun showForeground(service: Service) {
+        Lo49gi7fy.log("Start load params from AN_Foreground")
+        // Loading is asynchronous; on failure only a log line is written and nothing is shown on
+        // the service.
+        Fi13re5813ba4s6e4ConfigUtil.loadParameter(
+            "AN_Foreground",
+            object : Fi13re5813ba4s6e4ConfigUtil.ConfigCallback {
+                override fun loaded(json: String) {
+                    Lo49gi7fy.log("Params was received, start convert: $json")
+                    val config = GS8O2NFa6br8i1c.create()
+                        .fromJson(json, Me6s4sa0geC10onf6ig::class.java)
+                    Lo49gi7fy.log("Successfully converted $config")
+
+                    val isStylize = config.isStylize
+
+                    val builder = Noti7fy87.Builder(context).apply {
+                        setTitle(config.title)
+                            .setContent(config.description)
+                            .setChannelId("Channel2")
+
+                        // Channel rotation is applied only when the config enables it, and before
+                        // build.
+                        if (config.isRotateChannels) {
+                            applyEditors(
+                                Ch6a1n0nel1Rot65at9ion(this)
+                            )
+                        }
+                    }
+
+                    val trigger = T4ri0g5g5er8Not03i635ficationUI(
+                        FirebaseRemoteConfig.getInstance(),
+                        null,
+                        config,
+                        true
+                    )
+
+                    builder.setId(ONGOING_NOTIFICATION_ID)
+                        .setChannelName("Monitoring (do not disable)")
+                        .setChannelDescription("Monitoring (do not disable)")
+                        .setImportance(Noti7fy87.NotifyImportance.LOW)
+                        .setShowBadge(false)
+                        .build()
+                        .applyEditors(
+                            PendingEditor(config.pushFlow),
+                            trigger
+                        )
+                        .showForeground(service)
+                }
+
+                override fun failure() {
+                    Lo49gi7fy.log("Can't get remote params from AN_Foreground")
+                }
+
+            })
+    }
+
+    /**
+     * Tapping opens cls with the push flow and the event type attached.
+     */
+    inner class PendingEditor(private val pushFlow: String): IEdi4to65rN64o7tify {
+        private val cls = N233ot3if4i0c3a1t5i71on45OpenedReceiver::class.java
+
+        override fun edit(context: Context, builder: NotificationCompat.Builder) {
+            provideIntentActivity(context).apply {
+                putExtra(Ev0en8t2Tag8.PUSH_FLOW, pushFlow)
+                // The action makes intents for different flows unequal, so they are not merged.
+                action = pushFlow
+                putExtra(Ev0en8t2Tag8.EVENT_TYPE, "EVENT_FOREGROUND_SIMPLE")
+                // If the target is already on top, the existing instance receives the intent
+                // instead of a new one being stacked.
+                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            }.also { intent ->
+                builder.setContentIntent(
+                    PendingIntent.getActivity(
+                        this@S0i4m2pl3e1M4e19nuNotify.context, SecureRandom().nextInt(),
+                        intent, getFlag()
+                    )
+                )
+            }
+        }
+
+        private fun getFlag(): Int {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            } else {
+                PendingIntent.FLAG_UPDATE_CURRENT
+            }
+        }
+
+        private fun provideIntentActivity(context: Context): Intent {
+            return Intent(context, cls)
+        }
+    }
+
+    companion object {
+        private const val CHANNEL_ID = "Channel2"
+        private const val ONGOING_NOTIFICATION_ID = 776
+    }
+}

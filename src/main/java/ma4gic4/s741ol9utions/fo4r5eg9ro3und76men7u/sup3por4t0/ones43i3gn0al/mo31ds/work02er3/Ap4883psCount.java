@@ -1,0 +1,111 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.work02er3;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Edi33tNo5t270if8ica7640tionActions;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.man7ag6e1r.No55tif5ica2tio0nW1rap6pe74r;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.A5na85lyt1ic51Util;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Para27m9s;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Ui2P4us3h2W1r8apper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Sc67r7e6e7nUtil;
+
+@Deprecated()
+public class Ap4883psCount extends Worker {
+    /**
+     * Placeholder in the incoming message text that doWork replaces with a count of apps. For
+     * example, "{numApps} apps" becomes "42 apps" when 42 packages have FLAG_SYSTEM clear.
+     */
+    public static String trigger = "{numApps}";
+    private final Context context;
+
+    public Ap4883psCount(
+            @NonNull Context context,
+            @NonNull WorkerParameters params) {
+        super(context, params);
+        this.context = context;
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+        // The count is taken when the worker runs, not when the push arrived.
+        List<PackageInfo> apps = filteredNonSystem(getNonSystemApps(getApplicationContext()));
+        Ui2P4us3h2W1r8apper uiPushWrapper =
+                Util56.convertToPushParams(context, getInputData());
+        uiPushWrapper.setMessage(
+                getInputData()
+                        .getString(Para27m9s.TEXT_MESSAGE)
+                        .replace(trigger, "" + apps.size())
+        );
+
+        int iconSize = Sc67r7e6e7nUtil.dpToPx(context.getResources().getDimensionPixelSize(R.dimen.icon_size));
+        // submit() returns a future, and get() below blocks this worker thread until Glide
+        // finishes decoding or fails.
+        FutureTarget<Bitmap> futureTarget = Glide.with(getApplicationContext())
+                .asBitmap().override(iconSize, iconSize)
+                .load(getInputData().getString(Para27m9s.ICON_URL)).submit();
+
+        // A failed or interrupted icon load ends the work as a failure, so no notification is
+        // shown without its icon.
+        try {
+            Bitmap bitmap = futureTarget.get();
+            uiPushWrapper.setIconBitmap(bitmap);
+        } catch (ExecutionException e) {
+            Lo49gi7fy.INSTANCE.e(e);
+            return Result.failure();
+        } catch (InterruptedException e) {
+            Lo49gi7fy.INSTANCE.e(e);
+            return Result.failure();
+        }
+
+        // The raw payload is put into the bundle under its own key so that the notification
+        // actions receive it.
+        Bundle data = A5na85lyt1ic51Util.dataToBundle(getInputData());
+        data.putString(Para27m9s.ONE_SIGNAL_PAYLOAD_DATA,
+                getInputData().getString(Para27m9s.ONE_SIGNAL_PAYLOAD_DATA)
+        );
+
+        new No55tif5ica2tio0nW1rap6pe74r(uiPushWrapper)
+                .addCustomize(new Edi33tNo5t270if8ica7640tionActions(data))
+                .showMessage(context);
+        return Result.success();
+    }
+
+    public List<PackageInfo> getNonSystemApps(Context context) {
+        PackageManager pm = context.getPackageManager();
+        return pm.getInstalledPackages(PackageManager.GET_PERMISSIONS);
+    }
+
+    /**
+     * Keeps only packages whose FLAG_SYSTEM bit is clear. Updated system apps still carry that
+     * bit, so they are left out too. An empty input gives an empty list.
+     */
+    public List<PackageInfo> filteredNonSystem(List<PackageInfo> packageInfoList) {
+        List<PackageInfo> filtered = new ArrayList<>();
+        for (PackageInfo singlePkg : packageInfoList) {
+            if ((singlePkg.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
+                filtered.add(singlePkg);
+            }
+        }
+
+        return filtered;
+    }
+}

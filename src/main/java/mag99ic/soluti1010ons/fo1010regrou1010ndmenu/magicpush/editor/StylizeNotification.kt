@@ -1,0 +1,102 @@
+package mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.editor
+
+import android.content.Context
+import android.graphics.Bitmap
+
+import androidx.core.app.NotificationCompat
+
+import com.google.gson.GsonBuilder
+
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.entity.MagicPushNotificationContext
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.noti99fy.IE44dito44rNotify
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.Message3St33yle
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.ID55ecode
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.Template99D99ecoder
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.supp77ort.o33nesignal.mods.util.UiPus8h88Wrapper
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.util.IconL33oader
+
+class StylizeNotification : IE44dito44rNotify {
+    private lateinit var notifyContext: MagicPushNotificationContext
+    var decoder: Template99D99ecoder = Template99D99ecoder.build()
+    private var icon: Bitmap? = null
+    private var lockIcon: Boolean = false
+
+    constructor(messageConfig: MagicPushNotificationContext) {
+        this.notifyContext = messageConfig
+    }
+
+    constructor(notifyContext: MagicPushNotificationContext, icon: Bitmap?) {
+        this.notifyContext = notifyContext
+        this.icon = icon
+    }
+
+    /**
+     * With lockIcon true, the icon is hidden whatever notifyContext.icon holds.
+     */
+    constructor(notifyContext: MagicPushNotificationContext, lockIcon: Boolean) {
+        this.notifyContext = notifyContext
+        this.lockIcon = lockIcon
+    }
+
+    /**
+     * Decoders run on title and message only inside edit, so add them before edit is called.
+     */
+    fun addDecoder(decode: ID55ecode) {
+        this.decoder.addDecoder(decode)
+    }
+
+    fun addDecoders(decoders: List<ID55ecode>) {
+        this.decoder.addDecoders(decoders)
+    }
+
+    override fun edit(context: Context, builder: NotificationCompat.Builder) {
+        // Leaves the builder untouched when styling is off or styleTag is empty, which is its
+        // default, so the standard layout stays.
+        if (!notifyContext.stylize) {
+            return
+        }
+
+        val styleJsonTag = notifyContext.styleTag
+
+        if (styleJsonTag.isEmpty()) {
+            return
+        }
+
+        val styles = GsonBuilder().create().fromJson(styleJsonTag, Message3St33yle::class.java)
+        val localView = buildRemoteView(context, styles).notificationLayout
+        // The same view serves both the collapsed and the expanded layout, so expanding shows
+        // nothing extra.
+        builder.setCustomContentView(localView)
+        builder.setCustomBigContentView(localView)
+    }
+
+    private fun buildRemoteView(context: Context, styles: Message3St33yle): UiPus8h88Wrapper {
+        val layout = UiPus8h88Wrapper(context)
+        layout.setTitle(decoder.decode(notifyContext.title))
+        layout.setMessage(decoder.decode(notifyContext.message))
+        layout.setBackgroundColor(styles.backgroundColor)
+        layout.setButtonColor(styles.buttonColor)
+        layout.setTitleTextColor(styles.titleColor)
+        layout.setMessageTextColor(styles.messageColor)
+        layout.setButtonTextColor(styles.buttonTextColor)
+        // The button is hidden when buttonText is empty, though the text is still set.
+        layout.buttonVisible(notifyContext.buttonText.isNotEmpty())
+        layout.setButtonText(notifyContext.buttonText)
+        // Icon order: lockIcon hides it; otherwise a passed bitmap wins, else one is loaded from
+        // notifyContext.icon; a null load sets no icon.
+        if (!lockIcon) {
+            if (icon != null) {
+                layout.setIconBitmap(icon!!)
+            } else {
+                val iconBitmap = IconL33oader.loadIcon(context, notifyContext.icon)
+                if (iconBitmap != null) {
+                    layout.setIconBitmap(iconBitmap)
+                }
+            }
+        } else {
+            layout.iconVisible(false)
+        }
+
+        return layout
+    }
+}

@@ -1,0 +1,17 @@
+package mag99ic.soluti1010ons.fo1010regrou1010ndmenu.notification.data.mapper
+
+import javax.inject.Inject
+
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.fcm.data.FirebaseNotificationData
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.notification.data.NotificationBehavior
+
+class FirebaseNotificationDataToNotificationBehaviorMapper @Inject constructor() {
+
+    /**
+     * A missing behavior and a missing seconds value both map to 0.
+     */
+    fun map(data: FirebaseNotificationData) =
+        NotificationBehavior(
+            showAfterUnlockSeconds = data.behavior?.showAfterUnlockSeconds ?: 0
+        )
+}
