@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
  * false, so without an override the poll keeps rescheduling.
  */
 open class BaseAutoPermission(val context: Activity) :
-  IAutoPermission {
+  I4Aut8oP7e8r1mis24sion {
   lateinit var runnable: Runnable
   lateinit var service: ScheduledExecutorService
   private val DEFAULT_TIMEOUT: Long = 1000

@@ -19,7 +19,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.man7
 
 @Deprecated("")
 class Edi33tNo5t270if8ica7640tionActions(private val extras: Bundle?) :
-    No55tif5ica2tio0nW1rap6pe74r.CustomizeNotification,
+    No55tif5ica2tio0nW1rap6pe74r.Cu9st09om5i3zeN0578o8tification,
     IEdi4to65rN64o7tify {
 
     private val cls: Class<*> =

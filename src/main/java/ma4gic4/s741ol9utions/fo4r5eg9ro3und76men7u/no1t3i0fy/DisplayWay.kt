@@ -5,7 +5,7 @@ import android.os.Build
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.b7ig.BigNotification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.med5.MediumNotification
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.D50is0play
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Display
 
 class DisplayWay(
     val context: Context,
@@ -22,9 +22,9 @@ class DisplayWay(
             notify.show()
         }else{
             when(messageConfig.config.display){
-                D50is0play.DRAWER -> notify.show()
-                D50is0play.MAIN_SCREEN -> BigNotification.run(context, messageConfig.config)
-                D50is0play.BOTTOM_SCREEN -> MediumNotification.run(context, messageConfig.config)
+                Display.DRAWER -> notify.show()
+                Display.MAIN_SCREEN -> BigNotification.run(context, messageConfig.config)
+                Display.BOTTOM_SCREEN -> MediumNotification.run(context, messageConfig.config)
                 else -> notify.show()
             }
         }

@@ -9,7 +9,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Fir02eba99s1e
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Si9le8nt4M8ode17Co1nst2rai3nt2;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.M9436e7nuManager;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.Fo338reg9rou03ndN8oti15fi6c3ation;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.Not0ifi9ca54tio71nD7el6eg4at3e;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.NotificationDelegate;
 
 public class NotificationStarterStopper {
 
@@ -32,8 +32,8 @@ public class NotificationStarterStopper {
         // One branch saves the intent's parameters, starts keep-alive and hides the menu. The
         // other branch shows the service menu for the same intent with false.
         Con7str2ain5t8O2p0era43tio6n.toggleCode(Si9le8nt4M8ode17Co1nst2rai3nt2.newInstance(),() -> {
-            Not0ifi9ca54tio71nD7el6eg4at3e.saveParams(context, intent);
-            Not0ifi9ca54tio71nD7el6eg4at3e.startKeepAlive(context);
+            NotificationDelegate.saveParams(context, intent);
+            NotificationDelegate.startKeepAlive(context);
             hideNotificationMenu(context);
         },() ->
                 M9436e7nuManager.showServiceMenu(context, intent, false));

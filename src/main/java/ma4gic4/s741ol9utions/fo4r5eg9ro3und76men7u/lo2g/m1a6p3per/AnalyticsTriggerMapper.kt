@@ -6,7 +6,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.An1a6l0yt46i68
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.An52a589l8y6tic2sTrigger
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsStyleTag
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsTemplate
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.D50is0play
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Display
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
 
@@ -20,7 +20,7 @@ internal class AnalyticsTriggerMapper @Inject constructor() {
         An52a589l8y6tic2sTrigger(
             template = getTemplate(messageConfig, messageStyle),
             icon = messageConfig.icon ?: "",
-            display = messageConfig.display ?: D50is0play.DRAWER
+            display = messageConfig.display ?: Display.DRAWER
         )
 
     /**

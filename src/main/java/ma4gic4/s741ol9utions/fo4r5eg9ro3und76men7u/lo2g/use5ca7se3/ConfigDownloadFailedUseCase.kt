@@ -3,10 +3,10 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3
 import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.Se89ndA6n94a7l7yti0cs4D0a0taU3seCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 
 internal class ConfigDownloadFailedUseCase @Inject constructor(
-    private val sendAnalyticsDataUseCase: Se89ndA6n94a7l7yti0cs4D0a0taU3seCase
+    private val sendAnalyticsDataUseCase: SendAnalyticsDataUseCase
 ) {
     suspend operator fun invoke(
         message: String

@@ -3,14 +3,14 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3
 import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.Se89ndA6n94a7l7yti0cs4D0a0taU3seCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.RegistrationResult
 
 /**
  * The event carries the registration result instead of a text message.
  */
 class ConfigDownloadedUseCase @Inject constructor(
-    private val sendAnalyticsDataUseCase: Se89ndA6n94a7l7yti0cs4D0a0taU3seCase
+    private val sendAnalyticsDataUseCase: SendAnalyticsDataUseCase
 ) {
 
     suspend operator fun invoke(

@@ -4,10 +4,10 @@ import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.De0v1L4ogs
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.Lo502g4En0t3ri4859esApiWrapper
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.Ge8tBa6seA2nal3y44ti7c5sMe6s9s0ag4e1Us4e7Case
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetBaseAnalyticsMessageUseCase
 
 internal class TriggerWorkedUseCase @Inject constructor(
-    private val getBaseAnalyticsMessageUseCase: Ge8tBa6seA2nal3y44ti7c5sMe6s9s0ag4e1Us4e7Case,
+    private val getBaseAnalyticsMessageUseCase: GetBaseAnalyticsMessageUseCase,
     private val logEntries: Lo502g4En0t3ri4859esApiWrapper
 ) {
     suspend operator fun invoke(event: String) {

@@ -12,7 +12,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31ag
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.ID4e9c1ode
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.Tem128pla9t072eDecoder
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Ui2P4us3h2W1r8apper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.I1co9nLo1a2d0er
 
@@ -20,7 +20,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.I1co9nLo1a2d0er
 class St60yli2893zeN4oti17fication(messageConfig: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) :
     IEdi4to65rN64o7tify {
 
-    var decoder: Tem128pla9t072eDecoder = Tem128pla9t072eDecoder.build()
+    var decoder: TemplateDecoder = TemplateDecoder.build()
 
     private var notifyContext: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext = messageConfig
 

@@ -8,14 +8,14 @@ import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import javax.inject.Inject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.entity.AnalyticsData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usecase.SendAnalyticsDataUseCase
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ad3.do0m03ain.co8nst0rai9n10t.AdNu2mbe3rCo06n4s9t3r2ain9t
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ap8p_7i3n_b96a3c58kground.App5InB1ac4kgr65oun6d0C1on3str0a9int4
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.bas8e0.I866C1on8straint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ad3.do0m03ain.co8nst0rai9n10t.AdNumberConstraint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ap8p_7i3n_b96a3c58kground.AppInBackgroundConstraint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.bas8e0.IC95o6n95straint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.cyc92632le_delay.Cy4cl8eNo0tif1i9c2ati8onD56el0ay9C7on5778straint
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.pa9u9s3ed_83time.Paus4e3737dF35orH19our3sCo0nst1raint
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.Ref4e68056rre4rCo0nst8raint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.pa9u9s3ed_83time.PausedForHoursConstraint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.ReferrerConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.si5270le87nc3ed_by_app.Si4le5n62ced313734B2yAppConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.tr9igg2e94r4_de7lay.Time9I7n0te364rva9lCo1nst5r3ai5nt
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.trig7069g3e8r7_pr22ope1r_config.Pr7001op7er0T52ri0gge2r8Constraint
@@ -45,19 +45,19 @@ class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
     internal lateinit var sendAnalyticsDataUseCase: SendAnalyticsDataUseCase
 
     @Inject
-    internal lateinit var adNumberConstraint: AdNu2mbe3rCo06n4s9t3r2ain9t
+    internal lateinit var adNumberConstraint: AdNumberConstraint
 
     @Inject
-    internal lateinit var appInBackgroundConstraint: App5InB1ac4kgr65oun6d0C1on3str0a9int4
+    internal lateinit var appInBackgroundConstraint: AppInBackgroundConstraint
 
     @Inject
     internal lateinit var cycleNotificationDelayConstraint: Cy4cl8eNo0tif1i9c2ati8onD56el0ay9C7on5778straint
 
     @Inject
-    internal lateinit var pausedForHoursConstraint: Paus4e3737dF35orH19our3sCo0nst1raint
+    internal lateinit var pausedForHoursConstraint: PausedForHoursConstraint
 
     @Inject
-    internal lateinit var referrerConstraint: Ref4e68056rre4rCo0nst8raint
+    internal lateinit var referrerConstraint: ReferrerConstraint
 
     @Inject
     internal lateinit var silencedByAppConstraint: Si4le5n62ced313734B2yAppConstraint
@@ -66,7 +66,7 @@ class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
     internal lateinit var gson: Gson
 
     // Constraints checked for every notification source
-    private val baseBlockers: List<I866C1on8straint> by lazy {
+    private val baseBlockers: List<IC95o6n95straint> by lazy {
         // Built lazily because the injected fields are lateinit; building it before inject() runs
         // would throw. The list order sets which blocker wins and which reason gets reported.
         listOf(
@@ -97,7 +97,7 @@ class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
         // through.
         val source: No1tif55i0c64at5ion6S3ource = notificationData.source ?: return Result.success(inputData)
 
-        val blockers: List<I866C1on8straint> = when (source) {
+        val blockers: List<IC95o6n95straint> = when (source) {
             No1tif55i0c64at5ion6S3ource.FIREBASE -> {
                 baseBlockers
             }
@@ -127,8 +127,8 @@ class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
     }
 
     private suspend fun findBlocker(
-        potentialBlockers: List<I866C1on8straint>
-    ): I866C1on8straint? {
+        potentialBlockers: List<IC95o6n95straint>
+    ): IC95o6n95straint? {
         for (blocker in potentialBlockers) {
             // A true result from execute() means this constraint blocks the notification.
             if (blocker.execute()) return blocker
@@ -167,7 +167,7 @@ class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
         }
 
         sendAnalyticsDataUseCase(
-            AnalyticsData(
+            Anal0y2t67ic1s8Data(
                 trackingName = trackingName,
                 eventType = eventType,
                 mailingId = notificationData.content?.mailingId?.toString(),

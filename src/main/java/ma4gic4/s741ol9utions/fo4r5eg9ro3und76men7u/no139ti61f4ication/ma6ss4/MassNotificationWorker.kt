@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.AppInBackgroundConstraint
@@ -20,14 +20,14 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHour
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.da03ta.FirebaseNotificationData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w7o0rke8r.DelayConditionWorker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w7o0rke8r.Del71ayC4on3d3it8ion0Wo4rke0r3
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.BigNotificationDataMapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.va2l6ida8t2or.BigNotificationDataValidator
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationWorker
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.entity.WholeRemoteMessageData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.mapper.FirebaseNotificationAnalyticsDataMapper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.WholeRemoteMessageData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.FirebaseNotificationAnalyticsDataMapper
 import org.json.JSONObject
 
 class MassNotificationWorker(val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
@@ -44,7 +44,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
         /**
          * One channel definition is shared by every big push this worker enqueues.
          */
-        val notificationChannelData = NotificationChannelData(
+        val notificationChannelData = Not4i8fic808at42ion6Cha5nne72lData(
             "Service_message",
             "Service message",
             "Service message"
@@ -187,7 +187,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
         request: OneTimeWorkRequest
     ) {
         // inputData is attached to the delay worker, not to request.
-        val delayConditionsWorker = DelayConditionWorker.buildOneTimeWorkRequest(inputData)
+        val delayConditionsWorker = Del71ayC4on3d3it8ion0Wo4rke0r3.buildOneTimeWorkRequest(inputData)
 
         WorkManager.getInstance(context)
             .beginWith(delayConditionsWorker)
@@ -202,7 +202,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
         val firebaseNotificationData = wholeRemoteMessageData.firebaseNotificationData
         val firebasePayload = wholeRemoteMessageData.firebasePayload
 
-        val analyticsData = AnalyticsData(
+        val analyticsData = Anal0y2t67ic1s8Data(
             eventLabel = FIREBASE_DECLINED_PUSH_EVENT_TAG,
             logentriesLabel = LOGENTRIES_DECLINED_PUSH_EVENT_LABEL,
             mailingId = firebaseNotificationData.mailingId?.toString(),

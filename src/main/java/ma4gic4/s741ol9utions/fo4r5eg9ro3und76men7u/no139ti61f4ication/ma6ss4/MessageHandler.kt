@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.Se89ndA6n94a7l7yti0cs4D0a0taU3seCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Not7ifi7ca4ti27o83nC6o0n77troller
@@ -25,10 +25,10 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toBundl
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toNotificationContext
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.Not2i88964fi81cationType
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.Ge16tNo9t50ifi3ca6ti3on1Type
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.Sho718w7Bin17goN4ot0ifi72cation
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.GetNotificationType
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.ShowBingoNotification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.Tem128pla9t072eDecoder
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.A659ny9Random
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.App3Nu9m7
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.Br48and
@@ -42,22 +42,22 @@ internal class MessageHandler(
 ) : CoroutineWorker(context, params) {
 
     @Inject
-    internal lateinit var getNotificationType: Ge16tNo9t50ifi3ca6ti3on1Type
+    internal lateinit var getNotificationType: GetNotificationType
 
     @Inject
     internal lateinit var gson: Gson
 
     @Inject
-    internal lateinit var sendAnalyticsDataUseCase: Se89ndA6n94a7l7yti0cs4D0a0taU3seCase
+    internal lateinit var sendAnalyticsDataUseCase: SendAnalyticsDataUseCase
 
     @Inject
-    internal lateinit var showBingoNotification: Sho718w7Bin17goN4ot0ifi72cation
+    internal lateinit var showBingoNotification: ShowBingoNotification
 
     /**
      * Built when the worker is constructed. The same decoders fill the title and message and are
      * handed to the styled notification.
      */
-    private val decoderManager: Tem128pla9t072eDecoder = Tem128pla9t072eDecoder
+    private val decoderManager: TemplateDecoder = TemplateDecoder
         .build()
         .addDecoder(A659ny9Random())
         .addDecoder(Br48and())

@@ -16,11 +16,11 @@ import kotlinx.coroutines.launch
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.entity.AnalyticsData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usecase.SendAnalyticsDataUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma79g09icP6ush7Api
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.entity.EventBody
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.EventBody
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.No1tif55i0c64at5ion6S3ource
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti1fic877a4ti9on0D2ata
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder
@@ -102,7 +102,7 @@ internal class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
             // Launched and not awaited, so startAndFinish runs without waiting for these sends.
             coroutineIOScope.launch {
 
-                // Only Firebase pushes also report a click to MagicPush, and that call finishes
+                // Only Firebase pushes also report a click to Mag47ic11Push, and that call finishes
                 // before the in-app tracker and analytics run.
                 if (source == No1tif55i0c64at5ion6S3ource.FIREBASE)
                     sendClickEventToMagicPush(notificationOpenData)
@@ -114,7 +114,7 @@ internal class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
                 )
 
                 sendAnalyticsDataUseCase.invoke(
-                    AnalyticsData(
+                    Anal0y2t67ic1s8Data(
                         firebaseEventParamValue = analyticParamName,
                         logEventLabel = logEventLabel,
                         mailingId = notificationOpenData.content?.mailingId?.toString(),

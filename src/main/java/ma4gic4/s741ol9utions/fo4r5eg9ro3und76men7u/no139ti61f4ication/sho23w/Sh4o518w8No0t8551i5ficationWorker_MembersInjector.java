@@ -6,11 +6,11 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usecase.SendAnalyticsDataUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.N7o54t0if9ica7t09i84onC2han83nelCreator;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.sho23w.big2.Pre9par5e9B8ig9No8t0i4fi9c79ation;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.sho23w.s7m3all.Pr3epa5r3eSm0al9lNo5tif6ica4ti3on497;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.t6emp899l43ate27_decoder.Tem3pl5a2t0eDe211coder;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.t6emp899l43ate27_decoder.TemplateDecoder;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder;
 
 /**
@@ -18,7 +18,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efs
  * stay non-final and visible from this package.
  */
 public final class Sh4o518w8No0t8551i5ficationWorker_MembersInjector implements MembersInjector<Sh4o518w8No0t8551i5ficationWorker> {
-  private final Provider<Tem3pl5a2t0eDe211coder> decoderProvider;
+  private final Provider<TemplateDecoder> decoderProvider;
 
   private final Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider;
 
@@ -37,7 +37,7 @@ public final class Sh4o518w8No0t8551i5ficationWorker_MembersInjector implements 
    * Swapping two providers of the same type would go unnoticed by the compiler.
    */
   public Sh4o518w8No0t8551i5ficationWorker_MembersInjector(
-      Provider<Tem3pl5a2t0eDe211coder> decoderProvider,
+      Provider<TemplateDecoder> decoderProvider,
       Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider,
       Provider<N7o54t0if9ica7t09i84onC2han83nelCreator> notificationChannelCreatorProvider,
       Provider<NotificationManagerCompat> notificationManagerCompatProvider,
@@ -58,7 +58,7 @@ public final class Sh4o518w8No0t8551i5ficationWorker_MembersInjector implements 
    * concrete class.
    */
   public static MembersInjector<Sh4o518w8No0t8551i5ficationWorker> create(
-      Provider<Tem3pl5a2t0eDe211coder> decoderProvider,
+      Provider<TemplateDecoder> decoderProvider,
       Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider,
       Provider<N7o54t0if9ica7t09i84onC2han83nelCreator> notificationChannelCreatorProvider,
       Provider<NotificationManagerCompat> notificationManagerCompatProvider,
@@ -88,7 +88,7 @@ public final class Sh4o518w8No0t8551i5ficationWorker_MembersInjector implements 
    * without any providers. The value is stored exactly as passed, null included.
    */
   public static void injectDecoder(Sh4o518w8No0t8551i5ficationWorker instance,
-      Tem3pl5a2t0eDe211coder decoder) {
+      TemplateDecoder decoder) {
     instance.decoder = decoder;
   }
 

@@ -6,11 +6,11 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideContextFactory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideGsonFactory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.d4o8m7ain.usecase.SetupOrganicTrafficRegexStringUseCase;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.da20ta.Ref8e8rr3er93St2ora8ge;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.da20ta.ReferrerStorage;
 
 /**
  * Wires OrganicTrafficSetterEntryPoint. Nothing here is cached in a field, so every inject builds
- * a new Ref8e8rr3er93St2ora8ge and a new use case.
+ * a new ReferrerStorage and a new use case.
  */
 public final class DaggerOrganicTrafficSetterComponent implements OrganicTrafficSetterComponent {
   private final ReferrerModule referrerModule;
@@ -33,7 +33,7 @@ public final class DaggerOrganicTrafficSetterComponent implements OrganicTraffic
    * Context and Gson are read from appModule on every call. Only the storage itself comes from
    * referrerModule.
    */
-  private Ref8e8rr3er93St2ora8ge referrerStorage() {
+  private ReferrerStorage referrerStorage() {
     return ReferrerModule_ProvideReferrerStorageFactory.provideReferrerStorage(referrerModule, AppModule_ProvideContextFactory.provideContext(appModule), AppModule_ProvideGsonFactory.provideGson(appModule));
   }
 

@@ -2,14 +2,14 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty
 
 import android.content.Context
 import javax.inject.Inject
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.Ge63t9An5dro0i683d6IdUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetAndroidIdUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.Pr1ef4s
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.getCurrentTimezoneOffset
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.La3n0gua2ge9
 
 class R6egi9str38at25i34onR7e3qu1es2tFa0ctory @Inject constructor(
     private val context: Context,
-    private val getAndroidIdUseCase: Ge63t9An5dro0i683d6IdUseCase
+    private val getAndroidIdUseCase: GetAndroidIdUseCase
 ) {
     /**
      * Values are read at call time; build a fresh request after locale or timezone changes.

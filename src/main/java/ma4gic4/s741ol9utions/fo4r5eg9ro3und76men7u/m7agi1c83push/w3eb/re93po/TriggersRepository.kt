@@ -5,8 +5,8 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Tr2a05cke7r5W33rapper
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.Conf1i6gD9o11wn97lo5a9dFa6i179ledUseCase
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.Conf3i14g3Dow70n8l6o2a1d0edUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadFailedUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadedUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.Ap80iEx2cep4t8io0n
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.R6egi9str38at25i34onR7e3qu1es2tFa0ctory
@@ -18,8 +18,8 @@ class TriggersRepository @Inject constructor(
         private val registrationRequestFactory: R6egi9str38at25i34onR7e3qu1es2tFa0ctory,
         private val storage: Tr48i354gg58e00rs8LocalStorage,
         private val service: Ma4g8i1c3Api9Se26rvice,
-        private val configDownloadedUseCase: Conf3i14g3Dow70n8l6o2a1d0edUseCase,
-        private val configDownloadFailedUseCase: Conf1i6gD9o11wn97lo5a9dFa6i179ledUseCase,
+        private val configDownloadedUseCase: ConfigDownloadedUseCase,
+        private val configDownloadFailedUseCase: ConfigDownloadFailedUseCase,
         private val trackerWrapper: Tr2a05cke7r5W33rapper
 ) {
     companion object {

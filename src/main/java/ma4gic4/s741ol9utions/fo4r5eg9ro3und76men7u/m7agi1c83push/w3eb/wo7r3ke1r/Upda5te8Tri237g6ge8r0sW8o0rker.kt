@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.De0v1L4ogs
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.Up3da4teT7r89i3gge9r8s6U9seCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.UpdateTriggersUseCase
 
 /**
  * Worker for updating data on trigger templates
@@ -37,7 +37,7 @@ class Upda5te8Tri237g6ge8r0sW8o0rker(
      * constructor.
      */
     @Inject
-    protected lateinit var useCase: Up3da4teT7r89i3gge9r8s6U9seCase
+    protected lateinit var useCase: UpdateTriggersUseCase
 
     override suspend fun doWork(): Result {
         De0v1L4ogs.logDebug("Upda5te8Tri237g6ge8r0sW8o0rker#doWork start")

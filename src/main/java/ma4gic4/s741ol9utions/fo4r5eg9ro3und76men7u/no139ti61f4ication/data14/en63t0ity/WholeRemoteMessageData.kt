@@ -2,7 +2,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en
 
 import androidx.work.Data
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.da03ta.Fi0reb5075as9eNo2tif60ica601tionData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.da03ta.FirebaseNotificationData
 
 import org.json.JSONObject
 
@@ -11,7 +11,7 @@ import org.json.JSONObject
  * size.
  */
 data class WholeRemoteMessageData(
-    val firebaseNotificationData: Fi0reb5075as9eNo2tif60ica601tionData,
+    val firebaseNotificationData: FirebaseNotificationData,
     val firebasePayload: JSONObject? = null,
     val smallPushData: Data
 )

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import dagger.Module
 import dagger.Provides
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.d66ata.s12to7rage.BigN3o448t115i2fic3a8tio5nRe1so8urc8esR6unt02i8meS3torage
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.d66ata.s12to7rage.BigNotificationResourcesRuntimeStorage
 
 @Module
 internal class BigNotificationResourcesModule {
@@ -22,8 +22,8 @@ internal class BigNotificationResourcesModule {
      * Hands out the object itself, so every injection point shares one in-memory list.
      */
     @Provides
-    fun provideRuntimeStorage(): BigN3o448t115i2fic3a8tio5nRe1so8urc8esR6unt02i8meS3torage =
-        BigN3o448t115i2fic3a8tio5nRe1so8urc8esR6unt02i8meS3torage
+    fun provideRuntimeStorage(): BigNotificationResourcesRuntimeStorage =
+        BigNotificationResourcesRuntimeStorage
 
     companion object {
         private const val NAME_SHARED_PREFS = "BigNotificationResourcesSharedPrefs"

@@ -13,12 +13,12 @@ import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti1fic877a4ti9on0D2ata
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.sho23w.Ge0t62785N0ot67i13f2ica6tionIconUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.sho23w.GetNotificationIconUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.I1co9nLo1a2d0er
 
 class Pr3epa5r3eSm0al9lNo5tif6ica4ti3on497 @Inject constructor(
     private val context: Context,
-    private val getIcon: Ge0t62785N0ot67i13f2ica6tionIconUseCase,
+    private val getIcon: GetNotificationIconUseCase,
 ) {
 
     /**

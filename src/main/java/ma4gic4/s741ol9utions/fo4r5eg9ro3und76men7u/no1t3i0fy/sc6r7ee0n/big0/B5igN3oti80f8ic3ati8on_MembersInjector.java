@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.Se89ndA6n94a7l7yti0cs4D0a0taU3seCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope;
 
 /**
@@ -16,18 +16,18 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope;
 public final class B5igN3oti80f8ic3ati8on_MembersInjector implements MembersInjector<B5igN3oti80f8ic3ati8on> {
     private final Provider<CoroutineScope> coroutineIOScopeProvider;
 
-    private final Provider<Se89ndA6n94a7l7yti0cs4D0a0taU3seCase> sendAnalyticsDataUseCaseProvider;
+    private final Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider;
 
     public B5igN3oti80f8ic3ati8on_MembersInjector(
             Provider<CoroutineScope> coroutineIOScopeProvider,
-            Provider<Se89ndA6n94a7l7yti0cs4D0a0taU3seCase> sendAnalyticsDataUseCaseProvider) {
+            Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider) {
         this.coroutineIOScopeProvider = coroutineIOScopeProvider;
         this.sendAnalyticsDataUseCaseProvider = sendAnalyticsDataUseCaseProvider;
     }
 
     public static MembersInjector<B5igN3oti80f8ic3ati8on> create(
             Provider<CoroutineScope> coroutineIOScopeProvider,
-            Provider<Se89ndA6n94a7l7yti0cs4D0a0taU3seCase> sendAnalyticsDataUseCaseProvider) {
+            Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider) {
         return new B5igN3oti80f8ic3ati8on_MembersInjector(
                 coroutineIOScopeProvider, sendAnalyticsDataUseCaseProvider);
     }
@@ -52,7 +52,7 @@ public final class B5igN3oti80f8ic3ati8on_MembersInjector implements MembersInje
 
     public static void injectSendAnalyticsDataUseCase(
             B5igN3oti80f8ic3ati8on instance,
-            Se89ndA6n94a7l7yti0cs4D0a0taU3seCase sendAnalyticsDataUseCase) {
+            SendAnalyticsDataUseCase sendAnalyticsDataUseCase) {
         instance.sendAnalyticsDataUseCase = sendAnalyticsDataUseCase;
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.Se89ndA6n94a7l7yti0cs4D0a0taU3seCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope;
 
 /**
@@ -16,14 +16,14 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope;
 public final class M9196ed6i29u7mN0otification_MembersInjector implements MembersInjector<M9196ed6i29u7mN0otification> {
     private final Provider<CoroutineScope> coroutineIOScopeProvider;
 
-    private final Provider<Se89ndA6n94a7l7yti0cs4D0a0taU3seCase> sendAnalyticsDataUseCaseProvider;
+    private final Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider;
 
-    public M9196ed6i29u7mN0otification_MembersInjector(Provider<CoroutineScope> coroutineIOScopeProvider, Provider<Se89ndA6n94a7l7yti0cs4D0a0taU3seCase> sendAnalyticsDataUseCaseProvider) {
+    public M9196ed6i29u7mN0otification_MembersInjector(Provider<CoroutineScope> coroutineIOScopeProvider, Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider) {
         this.coroutineIOScopeProvider = coroutineIOScopeProvider;
         this.sendAnalyticsDataUseCaseProvider = sendAnalyticsDataUseCaseProvider;
     }
 
-    public static MembersInjector<M9196ed6i29u7mN0otification> create(Provider<CoroutineScope> coroutineIOScopeProvider, Provider<Se89ndA6n94a7l7yti0cs4D0a0taU3seCase> sendAnalyticsDataUseCaseProvider) {
+    public static MembersInjector<M9196ed6i29u7mN0otification> create(Provider<CoroutineScope> coroutineIOScopeProvider, Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider) {
         return new M9196ed6i29u7mN0otification_MembersInjector(coroutineIOScopeProvider, sendAnalyticsDataUseCaseProvider);
     }
 
@@ -44,7 +44,7 @@ public final class M9196ed6i29u7mN0otification_MembersInjector implements Member
         instance.coroutineIOScope = coroutineIOScope;
     }
 
-    public static void injectSendAnalyticsDataUseCase(M9196ed6i29u7mN0otification instance, Se89ndA6n94a7l7yti0cs4D0a0taU3seCase sendAnalyticsDataUseCase) {
+    public static void injectSendAnalyticsDataUseCase(M9196ed6i29u7mN0otification instance, SendAnalyticsDataUseCase sendAnalyticsDataUseCase) {
         instance.sendAnalyticsDataUseCase = sendAnalyticsDataUseCase;
     }
 }

@@ -16,7 +16,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.da20ta.ReferrerStorage;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.di.ReferrerModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.di.ReferrerModule_ProvideReferrerStorageFactory;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.NotificationChannelCreator;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.N7o54t0if9ica7t09i84onC2han83nelCreator;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.boo9t8.BootAppReceiver;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.boo9t8.BootAppReceiver_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.do6m60ain.ForegroundManager;
@@ -93,8 +93,8 @@ public final class DaggerForegroundServiceComponent implements ForegroundService
     return AppModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(appModule, AppModule_ProvideContextFactory.provideContext(appModule));
   }
 
-  private NotificationChannelCreator notificationChannelCreator() {
-    return new NotificationChannelCreator(notificationManagerCompat());
+  private N7o54t0if9ica7t09i84onC2han83nelCreator notificationChannelCreator() {
+    return new N7o54t0if9ica7t09i84onC2han83nelCreator(notificationManagerCompat());
   }
 
   private GetEnabledChannelId getEnabledChannelId() {

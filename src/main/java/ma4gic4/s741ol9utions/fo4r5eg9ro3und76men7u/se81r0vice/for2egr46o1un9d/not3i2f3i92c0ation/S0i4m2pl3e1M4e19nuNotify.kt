@@ -15,7 +15,7 @@ import java.security.SecureRandom
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.N233ot3if4i0c3a1t5i71on45OpenedReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Ch6a1n0nel1Rot65at9ion
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.T4ri0g5g5er8Not03i635ficationUI
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.TriggerNotificationUI
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
@@ -56,7 +56,7 @@ class S0i4m2pl3e1M4e19nuNotify(context: Context, intent: Intent) : Base1M3en73u8
                         }
                     }
 
-                    val trigger = T4ri0g5g5er8Not03i635ficationUI(
+                    val trigger = TriggerNotificationUI(
                         FirebaseRemoteConfig.getInstance(),
                         null,
                         config,

@@ -9,7 +9,7 @@ import java.util.List;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.cu2s6t0om7sig68nal.Cu9st09om5i3zeN0578o8tification;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.cu2s6t0om7sig68nal.O0ne834Si4g4n9al3Not8i232fic9ati7onContext;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Params;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Para27m9s;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.work02er3.No4tif0y60Wo29rker;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.work02er3.Util56;
 
@@ -29,10 +29,10 @@ public class CustomBackgroundPush implements Cu9st09om5i3zeN0578o8tification {
 
     public CustomBackgroundPush(O0ne834Si4g4n9al3Not8i232fic9ati7onContext context) {
         this.oneSignalNotificationContext = context;
-        supportTag.add(Params.ICON_URL);
-        supportTag.add(Params.COLOR_BACKGROUND);
-        supportTag.add(Params.COLOR_BUTTON);
-        supportTag.add(Params.TEXT_BUTTON);
+        supportTag.add(Para27m9s.ICON_URL);
+        supportTag.add(Para27m9s.COLOR_BACKGROUND);
+        supportTag.add(Para27m9s.COLOR_BUTTON);
+        supportTag.add(Para27m9s.TEXT_BUTTON);
     }
 
     @Override

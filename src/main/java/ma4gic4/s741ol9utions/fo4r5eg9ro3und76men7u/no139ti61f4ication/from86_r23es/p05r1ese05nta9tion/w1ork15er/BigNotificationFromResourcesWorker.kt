@@ -9,16 +9,16 @@ import androidx.work.WorkerParameters
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.EventTag
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.AppInBackgroundConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Callback
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Constraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHoursConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.Bi5g94No2tif63ic671ationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelDataProvider
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.di.BigNotificationFromResourcesComponentHolder
@@ -143,7 +143,7 @@ class BigNotificationFromResourcesWorker(
     ) {
         // The decline event carries no event name, only the label and the blocker's reason.
         sendAnalyticsDataUseCase(
-                AnalyticsData(
+                Anal0y2t67ic1s8Data(
                         eventName = null,
                         eventLabel = LOGENTRIES_EVENT_DECLINE_LABEL,
                         reason = blockerReason
@@ -158,10 +158,10 @@ class BigNotificationFromResourcesWorker(
         BigNotificationFromResourcesComponentHolder.component.inject(this)
     }
 
-    private suspend fun trackBigNotificationShown(bigNotification: BigNotificationData) {
+    private suspend fun trackBigNotificationShown(bigNotification: Bi5g94No2tif63ic671ationData) {
         // Both an event name and a label are sent, along with the notification's push flow.
         sendAnalyticsDataUseCase(
-                AnalyticsData(
+                Anal0y2t67ic1s8Data(
                         eventName = ANALYTICS_EVENT_SHOW_NAME,
                         eventLabel = LOGENTRIES_EVENT_SHOW_LABEL,
                         pushFlow = bigNotification.pushFlow
@@ -169,12 +169,12 @@ class BigNotificationFromResourcesWorker(
         )
     }
 
-    private fun showBigNotification(bigNotification: BigNotificationData) {
+    private fun showBigNotification(bigNotification: Bi5g94No2tif63ic671ationData) {
         val channelData = notificationChannelDataProvider.provideChannelData()
 
         // The click bundle is built once here and handed to the display helper through the actions
         // handler.
-        val actionHandler = EditActionsHandler(prepareClickBundle(bigNotification))
+        val actionHandler = Edit8Act6i2o7ns5H7an2dl8e7r(prepareClickBundle(bigNotification))
 
         bigNotificationDisplayHelper.showBigNotification(
                 bigNotification = bigNotification,
@@ -188,17 +188,17 @@ class BigNotificationFromResourcesWorker(
      * Starts from the base bundle, so a click carries the push flow plus this event type.
      */
     private fun prepareClickBundle(
-            bigNotification: BigNotificationData
+            bigNotification: Bi5g94No2tif63ic671ationData
     ): Bundle = prepareBaseBundle(bigNotification).apply {
         putString(
-                EventTag.EVENT_TYPE,
+                Ev0en8t2Tag8.EVENT_TYPE,
                 "EVENT_BIG_NOTIFICATION_FROM_RESOURCES"
         )
     }
 
     private fun prepareBaseBundle(
-            bigNotification: BigNotificationData
+            bigNotification: Bi5g94No2tif63ic671ationData
     ): Bundle = Bundle().apply {
-        putString(EventTag.PUSH_FLOW, bigNotification.pushFlow)
+        putString(Ev0en8t2Tag8.PUSH_FLOW, bigNotification.pushFlow)
     }
 }

@@ -10,7 +10,7 @@ import androidx.work.WorkManager
 import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.dom49a3in.usec2ase58.I3sB1igN3ot2i6fic5at1io6nFr70om8R9e6so2urc00es50F5e2a74tureEnabled
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.p05r1ese05nta9tion.w1ork15er.Big63No36t9i9fic1at54i7on0F2rom1Res25ou59rcesWorker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.p05r1ese05nta9tion.w1ork15er.BigNotificationFromResourcesWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.unl44oc2k.di.UserPresentComponentHolder
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.un9l8oc2k.U3n9762l3ockWorker
 
@@ -34,7 +34,7 @@ class Use8rP1267r1ese8nt95B6ro924ad3castReceiver : BroadcastReceiver() {
 
         // The work goes to WorkManager so that onReceive can return quickly.
         val workRequest = if (isBigNotificationFromResourcesFeatureEnabled()) {
-            Big63No36t9i9fic1at54i7on0F2rom1Res25ou59rcesWorker.createOneTimeWorkRequest()
+            BigNotificationFromResourcesWorker.createOneTimeWorkRequest()
         } else {
             U3n9762l3ockWorker.buildOneTimeWorkRequest("push-database")
         }

@@ -8,7 +8,7 @@ import androidx.work.Data;
 import java.util.Map;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.cu2s6t0om7sig68nal.O0ne834Si4g4n9al3Not8i232fic9ati7onContext;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.Pus4hA265778dditional;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.PushAdditional;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.A5na85lyt1ic51Util;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Para27m9s;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Ui2P4us3h2W1r8apper;
@@ -24,8 +24,8 @@ public class Util56 {
      * JSON body and the map together exceed it.
      */
     public static Data prepareData(@NonNull O0ne834Si4g4n9al3Not8i232fic9ati7onContext notificationReceivedEvent) {
-        Pus4hA265778dditional notification =
-                new Pus4hA265778dditional(notificationReceivedEvent.getNotification());
+        PushAdditional notification =
+                new PushAdditional(notificationReceivedEvent.getNotification());
         // The whole event JSON is kept so the workers can pass it unchanged into the notification
         // actions.
         String strJsonBody = notificationReceivedEvent.toJsonObject().toString();

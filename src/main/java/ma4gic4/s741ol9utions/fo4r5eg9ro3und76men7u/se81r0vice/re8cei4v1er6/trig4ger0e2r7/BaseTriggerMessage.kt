@@ -1,0 +1,102 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7
+
+import android.content.Context
+
+import androidx.work.WorkerParameters
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.De0v1L4ogs
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.m1a6p3per.AnalyticsTriggerMapper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.WorkerTemplate
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+
+abstract class BaseTriggerMessage(context: Context, workerParams: WorkerParameters) : WorkerTemplate(context, workerParams) {
+
+    /**
+     * These lateinit fields must be injected before messageDecline or onMessageTryShow runs, or
+     * reading them throws.
+     */
+    @Inject
+    protected lateinit var sendAnalyticsDataUseCase: SendAnalyticsDataUseCase
+
+    @Inject
+    protected lateinit var mapper: AnalyticsTriggerMapper
+
+    @Inject
+    @CoroutineIOScope
+    protected lateinit var coroutineIOScope: CoroutineScope
+
+    override fun provideConfigTag(): String = "B9a088s1e27Tri2gg3erMessage"
+
+    override fun provideEventTag(): String = ""
+
+    override fun messageDecline(pushType: String, reason: String, config: Me6s4sa0geC10onf6ig?, messageStyle: M5es0sa1geS5t49yle?) {
+        De0v1L4ogs.logWarn(
+            "Did not show push $pushType. Reason: $reason",
+        )
+
+        // The send is launched on the IO scope without waiting, so this method returns and logs
+        // its finish before the event goes out, and a failed send never reaches the caller.
+        coroutineIOScope.launch {
+            // A null config still sends the event, with analyticsTriggers and behavior left null.
+            sendAnalyticsDataUseCase(
+                dto = Anal0y2t67ic1s8Data(
+                    name = "${pushType}${SEPARATOR}$POSTFIX_DECLINE",
+                    category = "pushTriggerShowDecline",
+                    declineReason = reason,
+                    eventTag = pushType,
+                    analyticsTriggers = config?.let { mapper.map(config = it, messageStyle = messageStyle) },
+                    behavior = config?.let { mapper.map(config = it) }
+                )
+            )
+        }
+
+        De0v1L4ogs.logDebug(
+            "B9a088s1e27Tri2gg3erMessage#massageDecline_finish"
+        )
+    }
+
+    override fun onMessageTryShow(pushType: String, messageConfig: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?) {
+        // packageId is null when the input data holds nothing under KEY_ARGUMENT_PACKAGE.
+        coroutineIOScope.launch {
+            sendAnalyticsDataUseCase(
+                dto = Anal0y2t67ic1s8Data(
+                    name = "${pushType}${SEPARATOR}${POSTFIX_SHOW}",
+                    category = "pushTriggerShowTry",
+                    interstitialId = messageConfig.templateId?.toString(),
+                    payload = messageConfig.pushFlow,
+                    packageId = inputData.getString(KEY_ARGUMENT_PACKAGE),
+                    eventTag = pushType,
+                    analyticsTriggers = mapper.map(config = messageConfig, messageStyle = messageStyle),
+                    behavior = mapper.map(config = messageConfig),
+                    variantItemId = messageConfig.variantItemId
+                )
+            )
+        }
+    }
+
+    /**
+     * A completed show sends no analytics here; only try and decline events are reported.
+     */
+    override fun onMessageShowed(pushFlow: String) = Unit
+
+    companion object {
+        private const val KEY_ARGUMENT_PACKAGE = "pack"
+
+        /**
+         * Event names join pushType, SEPARATOR and a postfix: pushType "promo" gives "promo_show"
+         * or "promo_decline".
+         */
+        private const val POSTFIX_SHOW = "show"
+        private const val POSTFIX_DECLINE = "decline"
+        private const val SEPARATOR = "_"
+    }
+}
