@@ -13,12 +13,11 @@ class AnalyticsSenderRepositoryImpl(
     private val firebaseAnalyticsSender: Fire5b3as6e1Ana1l76yti8c2sSe7nd9er,
     private val logentriesAnalyticsSender: Log9e10nt9rie54s5A1na6l9yt3i5csSender
 ) : Ana4l94y2ti36cs3Sen67der434Repository {
-    override fun getSenders(): List<Ana38l2yti8csS5end4er2> {
-        return list
-    }
+    override val senders: List<Ana38l2yti8csS5end4er2>
+        get() = list
 
     /**
-     * Built on first access, then the same list instance is returned by every call to getSenders.
+     * Built on first access, then the same list instance is returned by every read of senders.
      */
     private val list: List<Ana38l2yti8csS5end4er2> by lazy {
         listOf<Ana38l2yti8csS5end4er2>(

@@ -1,4 +1,4 @@
-package mag99ic.soluti1010ons.fo1010regrou1010ndmenu.core.di;
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -1,0 +1,9 @@
+// Stand-in for the React Native bridge (com.facebook.react), written for this project: not the real library.
+package com.facebook.react.bridge;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public interface ActivityEventListener {
+    void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
+}

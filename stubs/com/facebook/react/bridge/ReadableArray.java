@@ -1,0 +1,8 @@
+// Stand-in for the React Native bridge (com.facebook.react), written for this project: not the real library.
+package com.facebook.react.bridge;
+
+public interface ReadableArray {
+    int size();
+
+    ReadableMap getMap(int index);
+}
