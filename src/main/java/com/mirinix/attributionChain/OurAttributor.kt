@@ -113,11 +113,11 @@ class OurAttributor(
             override fun onResponse(call: Call, response: Response) {
                 // Failures and non-200 responses never invoke the success callback, so nothing is
                 // cached and the next initialize tries again.
-                if (response.code != 200) {
+                if (response.code() != 200) {
                     return
                 }
 
-                val responseBody = response.body
+                val responseBody = response.body()
                 val stringRespBody = responseBody!!.string()
 
                 val type = getGenericType<HashMap<String, Any?>>()

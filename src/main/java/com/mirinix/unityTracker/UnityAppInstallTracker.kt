@@ -91,11 +91,11 @@ class UnityAppInstallTracker constructor(
             override fun onResponse(call: Call, response: Response) {
                 // A non-200 status is dropped without retry, and didWork stays false so the next
                 // tryTrackAppInstall starts over.
-                if (response.code != 200) {
+                if (response.code() != 200) {
                     return
                 }
 
-                response.body?.string().let { responseString ->
+                response.body()?.string().let { responseString ->
                     val hashMap: HashMap<String, Any?> =
                         Gson().fromJson(
                             responseString,

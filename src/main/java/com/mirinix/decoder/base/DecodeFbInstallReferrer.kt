@@ -26,3 +26,7 @@ class DecodeFbInstallReferrer(private val context: Context) {
     }
   }
 }
+
+/** Hex text ("0aff") to its bytes. */
+private fun String.decodeHex(): ByteArray =
+  chunked(2).map { it.toInt(16).toByte() }.toByteArray()

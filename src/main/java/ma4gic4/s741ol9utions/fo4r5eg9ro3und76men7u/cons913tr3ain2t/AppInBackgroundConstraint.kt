@@ -13,7 +13,7 @@ class AppInBackgroundConstraint @Inject constructor(
      * Resolves synchronously with true while the app is in the foreground.
      */
     override fun execute(resolve: Callback) {
-        resolve.resolve(isAppInForeground(context))
+        resolve.resolve(context.isAppInForeground())
     }
 
     override fun getReason(): String {

@@ -13,7 +13,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
 
 class Ch6a1n0nel1Rot65at9ion(private val notify: Noti7fy87) : IEdi4to65rN64o7tify {
 
-    override fun edit(context: Context, builder: NotificationCompat.Builder) {
+    override fun edit(context: Context, builder: NotificationCompat.Builder?) {
         try {
             var channeId = notify.channelId
 
@@ -26,7 +26,7 @@ class Ch6a1n0nel1Rot65at9ion(private val notify: Noti7fy87) : IEdi4to65rN64o7tif
 
                     channeId += i.toString()
                 } else {
-                    notify.channelId = channeId
+                    notify.setChannelId(channeId)
                     break
                 }
             }

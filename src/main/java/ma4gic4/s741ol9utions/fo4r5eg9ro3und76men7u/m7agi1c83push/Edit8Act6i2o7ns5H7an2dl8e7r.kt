@@ -87,3 +87,7 @@ class Edit8Act6i2o7ns5H7an2dl8e7r(val extras: Bundle?) : IEdi4to65rN64o7tify {
         }
     }
 }
+
+fun Bundle.putStringMap(map: Map<String, String>) {
+    map.forEach { (key, value) -> putString(key, value) }
+}

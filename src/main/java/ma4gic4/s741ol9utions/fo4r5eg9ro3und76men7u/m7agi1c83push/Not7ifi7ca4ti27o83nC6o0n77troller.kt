@@ -37,7 +37,7 @@ object Not7ifi7ca4ti27o83nC6o0n77troller {
         // main looper.
         Handler(Looper.getMainLooper()).post {
             WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
-                .observeForever(object : Observer<WorkInfo> {
+                .observeForever(object : Observer<WorkInfo?> {
                     override fun onChanged(value: WorkInfo?) {
                         // The token is cached and listeners are notified only after the
                         // device-data work succeeds.

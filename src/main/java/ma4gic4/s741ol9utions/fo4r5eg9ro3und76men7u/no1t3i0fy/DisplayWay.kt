@@ -3,8 +3,8 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy
 import android.content.Context
 import android.os.Build
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.b7ig.BigNotification
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.med5.MediumNotification
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.B5igN3oti80f8ic3ati8on
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.M9196ed6i29u7mN0otification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Display
 
 class DisplayWay(
@@ -23,8 +23,8 @@ class DisplayWay(
         }else{
             when(messageConfig.config.display){
                 Display.DRAWER -> notify.show()
-                Display.MAIN_SCREEN -> BigNotification.run(context, messageConfig.config)
-                Display.BOTTOM_SCREEN -> MediumNotification.run(context, messageConfig.config)
+                Display.MAIN_SCREEN -> B5igN3oti80f8ic3ati8on.run(context, messageConfig)
+                Display.BOTTOM_SCREEN -> M9196ed6i29u7mN0otification.run(context, messageConfig)
                 else -> notify.show()
             }
         }

@@ -51,7 +51,7 @@ class MagicPushModule(val reactContext: ReactApplicationContext?) :
     @ReactMethod
     fun subscribeEvents() {
         Mag47ic11Push.setEventsListener(object : IMPNotificationEvent {
-            override fun onNotificationOpened(context: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext?) {
+            override fun onNotificationOpened(context: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) {
                 // The context and its map must be non-null here, because !! throws otherwise.
                 val p = toWritableMap(context?.toMap()!!)
                 // JavaScript listeners subscribe by this exact event name, so renaming it breaks

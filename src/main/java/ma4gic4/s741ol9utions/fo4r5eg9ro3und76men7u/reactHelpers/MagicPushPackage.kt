@@ -21,6 +21,8 @@ class MagicPushPackage : ReactPackage {
     override fun createNativeModules(reactContext: ReactApplicationContext): MutableList<NativeModule> {
         val modules = ArrayList<NativeModule>()
         modules.add(MagicPushModule(reactContext))
+        modules.add(OneSignalCustomModule(reactContext))
+        modules.add(SwitcherModule(reactContext))
         return modules
     }
 }

@@ -8,7 +8,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.conf2ig18.Con7str2ain5t8O2p0e
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Fir02eba99s1e9H1ea95l42t0hConstraint;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Si9le8nt4M8ode17Co1nst2rai3nt2;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.M9436e7nuManager;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.Fo338reg9rou03ndN8oti15fi6c3ation;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.ForegroundNotificationService;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.NotificationDelegate;
 
 public class NotificationStarterStopper {
@@ -20,7 +20,7 @@ public class NotificationStarterStopper {
         // This changes the caller's bundle: "action" is written into it before its extras are
         // copied into the intent.
         bundle.putString("action",action);
-        final Intent intent = new Intent(context, Fo338reg9rou03ndN8oti15fi6c3ation.class);
+        final Intent intent = new Intent(context, ForegroundNotificationService.class);
         intent.setAction(action);
         intent.putExtras(bundle);
         // toggleCode chooses between two lambdas. The second one is empty, so on that branch

@@ -13,7 +13,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pr
  * Writes the gson, mapper and reLauncher fields straight onto the receiver, so those fields must
  * stay accessible from this package.
  */
-public final class FirebasePushReceiver_MembersInjector implements MembersInjector<Fi4reb0737ase3Pu6s1hR47eceiver> {
+public final class FirebasePushReceiver_MembersInjector implements MembersInjector<FirebasePushReceiver> {
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper> mapperProvider;
@@ -28,7 +28,7 @@ public final class FirebasePushReceiver_MembersInjector implements MembersInject
     this.reLauncherProvider = reLauncherProvider;
   }
 
-  public static MembersInjector<Fi4reb0737ase3Pu6s1hR47eceiver> create(
+  public static MembersInjector<FirebasePushReceiver> create(
       Provider<Gson> gsonProvider,
       Provider<Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper> mapperProvider,
       Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> reLauncherProvider) {
@@ -36,7 +36,7 @@ public final class FirebasePushReceiver_MembersInjector implements MembersInject
   }
 
   @Override
-  public void injectMembers(Fi4reb0737ase3Pu6s1hR47eceiver instance) {
+  public void injectMembers(FirebasePushReceiver instance) {
     // Each provider is asked for a value on every injection. Whether instances are shared
     // therefore depends on the provider's scope.
     injectGson(instance, gsonProvider.get());
@@ -47,16 +47,16 @@ public final class FirebasePushReceiver_MembersInjector implements MembersInject
   /**
    * These static setters take values directly, with no providers involved.
    */
-  public static void injectGson(Fi4reb0737ase3Pu6s1hR47eceiver instance, Gson gson) {
+  public static void injectGson(FirebasePushReceiver instance, Gson gson) {
     instance.gson = gson;
   }
 
-  public static void injectMapper(Fi4reb0737ase3Pu6s1hR47eceiver instance,
+  public static void injectMapper(FirebasePushReceiver instance,
       Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper mapper) {
     instance.mapper = mapper;
   }
 
-  public static void injectReLauncher(Fi4reb0737ase3Pu6s1hR47eceiver instance,
+  public static void injectReLauncher(FirebasePushReceiver instance,
       For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher reLauncher) {
     instance.reLauncher = reLauncher;
   }

@@ -7,5 +7,5 @@ import android.content.Context
  */
 internal fun Context.buildVersionName(): String {
     val appVersion = this.packageManager.getPackageInfo(this.packageName, 0).versionName
-    return appVersion
+    return appVersion.orEmpty()
 }

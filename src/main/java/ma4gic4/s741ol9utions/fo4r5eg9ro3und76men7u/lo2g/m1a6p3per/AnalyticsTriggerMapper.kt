@@ -34,12 +34,12 @@ internal class AnalyticsTriggerMapper @Inject constructor() {
     private fun getTemplate(messageConfig: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?): AnalyticsTemplate =
         AnalyticsTemplate(
             title = messageConfig.title ?: "",
-            message = messageConfig.description ?: "",
+            body = messageConfig.description ?: "",
             buttonText = messageConfig.buttonText ?: "",
             pushFlow = messageConfig.pushFlow ?: "",
-            request = messageConfig.collapseId ?: "",
-            isStylize = messageConfig.isStylize,
-            styles = getStyleTag(messageStyle)
+            collapseId = messageConfig.collapseId ?: "",
+            stylize = messageConfig.isStylize,
+            styleTag = getStyleTag(messageStyle)
         )
 
     /**

@@ -5,16 +5,16 @@ import javax.inject.Inject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 
-internal class ConfigDownloadFailedUseCase @Inject constructor(
+class ConfigDownloadFailedUseCase @Inject constructor(
     private val sendAnalyticsDataUseCase: SendAnalyticsDataUseCase
 ) {
     suspend operator fun invoke(
         message: String
     ) {
         val event = Anal0y2t67ic1s8Data(
-            eventName = FIREBASE_CONFIG_DOWNLOAD_FAILURE_EVENT_NAME,
-            eventLabel = LOGENTRIES_CONFIG_DOWNLOAD_FAILURE_LABEL,
-            message = cutUpTo90Symbols(message)
+            firebaseEventTag = FIREBASE_CONFIG_DOWNLOAD_FAILURE_EVENT_NAME,
+            logentriesLabel = LOGENTRIES_CONFIG_DOWNLOAD_FAILURE_LABEL,
+            downloadConfigFailReason = cutUpTo90Symbols(message)
         )
         sendAnalyticsDataUseCase.invoke(event)
     }

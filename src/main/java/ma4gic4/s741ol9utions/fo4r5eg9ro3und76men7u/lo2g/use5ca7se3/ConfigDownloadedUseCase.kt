@@ -19,8 +19,8 @@ class ConfigDownloadedUseCase @Inject constructor(
         // The same deprecated name and label pair as the other config events. Only the payload
         // differs.
         val event = Anal0y2t67ic1s8Data(
-            eventName = FIREBASE_CONFIG_FETCHED_EVENT_NAME,
-            eventLabel = LOGENTRIES_CONFIG_DOWNLOADED_LABEL,
+            firebaseEventTag = FIREBASE_CONFIG_FETCHED_EVENT_NAME,
+            logentriesLabel = LOGENTRIES_CONFIG_DOWNLOADED_LABEL,
             registrationResult = result
         )
         sendAnalyticsDataUseCase.invoke(event)

@@ -122,7 +122,7 @@ class Not1ify2O17p5e6n3Ha6ndler : Activity() {
                             sequenceId,
                             templateId,
                             pushFlow,
-                            messageData = data
+                            firebasePayload = data
                         )
                     )
                 }
@@ -197,7 +197,7 @@ class Not1ify2O17p5e6n3Ha6ndler : Activity() {
                     null,
                     null,
                     null,
-                    tag
+                    pushType = tag
                 )
             )
         }
@@ -216,7 +216,7 @@ class Not1ify2O17p5e6n3Ha6ndler : Activity() {
         if (intent.extras?.getString(Ev0en8t2Tag8.EVENT_TYPE, "")
                 .contentEquals("EVENT_MAGIC_PUSH")
         ) {
-            Mag47ic11Push.cacheOpenNotification(intent.intentToNotification())
+            Mag47ic11Push.cacheOpenNotification(intentToNotification(intent))
             Mag47ic11Push.notifyOpenListeners()
         }
     }

@@ -1,14 +1,14 @@
 package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logger
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.NotificationContext
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
 
 /**
  * Holds events that arrive before a listener exists and hands them over when one is set.
  */
 object Mag47ic11Push {
     private var notificationEvent: IMPNotificationEvent? = null
-    private val cacheOpen = arrayListOf<NotificationContext>()
+    private val cacheOpen = arrayListOf<M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext>()
     private val cacheRefreshToken = arrayListOf<Pair<String, String>>()
 
     fun setEventsListener(notificationEvent: IMPNotificationEvent) {
@@ -39,7 +39,7 @@ object Mag47ic11Push {
         }
     }
 
-    fun cacheOpenNotification(notification: NotificationContext) {
+    fun cacheOpenNotification(notification: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) {
         cacheOpen.add(notification)
     }
 

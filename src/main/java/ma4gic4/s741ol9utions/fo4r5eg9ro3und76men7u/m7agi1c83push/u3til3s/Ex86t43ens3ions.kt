@@ -9,7 +9,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import java.util.HashMap
 import java.util.concurrent.CountDownLatch
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.NotificationContext
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
 import org.json.JSONObject
 
@@ -34,7 +34,7 @@ fun RemoteMessage.toWorkerData(channelData: Not4i8fic808at42ion6Cha5nne72lData? 
     return workerData.build();
 }
 
-fun Data.toNotificationContext(): NotificationContext {
+fun Data.toNotificationContext(): M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext {
     val mailingId = getString("mailingId")
     val templateId = getString("templateId")
     val title = getString("title")
@@ -50,7 +50,7 @@ fun Data.toNotificationContext(): NotificationContext {
     val firebasePayload = getString("FIREBASE_PAYLOAD_KEY")
     val android12ButtonText = getString("android12ButtonText")
     // Missing ids and push flow become "none", and missing title and body become "".
-    return NotificationContext(
+    return M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext(
         collapseId ?: "none",
         title ?: "",
         body ?: "",
@@ -106,7 +106,7 @@ fun Map<String, Any>.toWorkerData(): Data {
     return workerData.build();
 }
 
-fun intentToNotification(intent: Intent): NotificationContext {
+fun intentToNotification(intent: Intent): M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext {
     val bundle = intent.extras
     // Unlike the Data version, missing ids default to "" here, and only "push_flow" is read.
     val mailingId = bundle?.getString("mailingId") ?: ""
@@ -121,7 +121,7 @@ fun intentToNotification(intent: Intent): NotificationContext {
     val styleTag = bundle?.getString("styleTag") ?: ""
     val extras = bundle?.toMap() ?: HashMap<String, Any>()
 
-    return NotificationContext(
+    return M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext(
         collapseId ?: "none",
         title ?: "",
         body ?: "",
@@ -142,8 +142,8 @@ fun String.toUnsafeBoolean(): Boolean {
 }
 
 // Blocks the calling thread until Firebase answers when no token is stored yet.
-fun getFirebaseToken(context: Context): String {
-    var token = TokenStore.getToken(context)
+fun Context.getFirebaseToken(): String {
+    var token = TokenStore.getToken(this)
 
     if (token.isEmpty()) {
         val latch = CountDownLatch(1)

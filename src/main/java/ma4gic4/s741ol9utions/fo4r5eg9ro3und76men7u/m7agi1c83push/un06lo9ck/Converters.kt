@@ -14,7 +14,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun fromStringMap(map: Map<String, Any?>): String {
+    fun fromStringMap(map: @JvmSuppressWildcards Map<String, Any?>): String {
         return Gson().toJson(map)
     }
 }

@@ -15,13 +15,13 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.AppInBackgroundConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Callback
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Constraint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.IC95o6n95straint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHoursConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.da03ta.FirebaseNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w7o0rke8r.Del71ayC4on3d3it8ion0Wo4rke0r3
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.BigNotificationDataMapper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.FirebaseNotificationDataToBigNotificationDataMapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.va2l6ida8t2or.BigNotificationDataValidator
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationWorker
@@ -74,7 +74,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
     private var injected = false
 
     @Inject internal lateinit var bigPushValidator: BigNotificationDataValidator
-    @Inject internal lateinit var bigNotificationMapper: BigNotificationDataMapper
+    @Inject internal lateinit var bigNotificationMapper: FirebaseNotificationDataToBigNotificationDataMapper
     @Inject internal lateinit var analyticsMapper: FirebaseNotificationAnalyticsDataMapper
     @Inject internal lateinit var bigNotificationDisplayHelper: BigNotificationDisplayHelper
     @Inject internal lateinit var appInBackgroundConstraint: AppInBackgroundConstraint
@@ -102,7 +102,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
         // A blocked message is dropped after tracking. It still returns success, so WorkManager
         // does not retry it.
         findBlocker()?.let { blocker ->
-            trackDeclinedMessage(inputData, blocker.reason)
+            trackDeclinedMessage(inputData, blocker.getReason())
 
             return Result.success()
         }
@@ -116,7 +116,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
      * Only a resolve call made before execute returns is seen here. If none comes by then, res
      * stays false and the constraint does not block.
      */
-    private fun isBlocker(constraint: Constraint): Boolean {
+    private fun isBlocker(constraint: IC95o6n95straint): Boolean {
         var res: Boolean? = false
 
         constraint.execute(object : Callback {
@@ -132,7 +132,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
      * The order matters: firstOrNull stops at the first blocker, so later constraints are never
      * executed, and that first constraint's reason is the one reported.
      */
-    private fun findBlocker(): Constraint? {
+    private fun findBlocker(): IC95o6n95straint? {
         return listOf(
             appInBackgroundConstraint,
             referrerConstraint,
@@ -203,12 +203,12 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
         val firebasePayload = wholeRemoteMessageData.firebasePayload
 
         val analyticsData = Anal0y2t67ic1s8Data(
-            eventLabel = FIREBASE_DECLINED_PUSH_EVENT_TAG,
+            firebaseEventTag = FIREBASE_DECLINED_PUSH_EVENT_TAG,
             logentriesLabel = LOGENTRIES_DECLINED_PUSH_EVENT_LABEL,
             mailingId = firebaseNotificationData.mailingId?.toString(),
             sequenceId = firebaseNotificationData.sequenceId?.toString(),
-            pushTemplateId = firebaseNotificationData.templateId,
-            reason = reason,
+            templateId = firebaseNotificationData.templateId,
+            declineReason = reason,
             firebasePayload = firebasePayload
         )
 

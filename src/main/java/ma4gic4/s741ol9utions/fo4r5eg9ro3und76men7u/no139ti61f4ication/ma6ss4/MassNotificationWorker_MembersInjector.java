@@ -16,7 +16,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConst
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.FirebaseNotificationDataToBigNotificationDataMapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.va2l6ida8t2or.BigNotificationDataValidator;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.FirebaseNotificationDataToNotificationAnalyticsDataMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.FirebaseNotificationAnalyticsDataMapper;
 
 /**
  * Fills the worker's fields after the object already exists. They stay null until injectMembers
@@ -37,7 +37,7 @@ public final class MassNotificationWorker_MembersInjector implements MembersInje
 
   private final Provider<BigNotificationDisplayHelper> bigNotificationDisplayHelperProvider;
 
-  private final Provider<FirebaseNotificationDataToNotificationAnalyticsDataMapper> analyticsMapperProvider;
+  private final Provider<FirebaseNotificationAnalyticsDataMapper> analyticsMapperProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -56,7 +56,7 @@ public final class MassNotificationWorker_MembersInjector implements MembersInje
       Provider<BigNotificationDataValidator> bigPushValidatorProvider,
       Provider<FirebaseNotificationDataToBigNotificationDataMapper> bigNotificationMapperProvider,
       Provider<BigNotificationDisplayHelper> bigNotificationDisplayHelperProvider,
-      Provider<FirebaseNotificationDataToNotificationAnalyticsDataMapper> analyticsMapperProvider,
+      Provider<FirebaseNotificationAnalyticsDataMapper> analyticsMapperProvider,
       Provider<Gson> gsonProvider, Provider<CoroutineScope> coroutineScopeProvider) {
     this.referrerConstraintProvider = referrerConstraintProvider;
     this.appInBackgroundConstraintProvider = appInBackgroundConstraintProvider;
@@ -82,7 +82,7 @@ public final class MassNotificationWorker_MembersInjector implements MembersInje
       Provider<BigNotificationDataValidator> bigPushValidatorProvider,
       Provider<FirebaseNotificationDataToBigNotificationDataMapper> bigNotificationMapperProvider,
       Provider<BigNotificationDisplayHelper> bigNotificationDisplayHelperProvider,
-      Provider<FirebaseNotificationDataToNotificationAnalyticsDataMapper> analyticsMapperProvider,
+      Provider<FirebaseNotificationAnalyticsDataMapper> analyticsMapperProvider,
       Provider<Gson> gsonProvider, Provider<CoroutineScope> coroutineScopeProvider) {
     return new MassNotificationWorker_MembersInjector(referrerConstraintProvider, appInBackgroundConstraintProvider, pausedForHoursConstraintProvider, sendAnalyticsDataUseCaseProvider, bigPushValidatorProvider, bigNotificationMapperProvider, bigNotificationDisplayHelperProvider, analyticsMapperProvider, gsonProvider, coroutineScopeProvider);
   }
@@ -147,7 +147,7 @@ public final class MassNotificationWorker_MembersInjector implements MembersInje
   }
 
   public static void injectAnalyticsMapper(MassNotificationWorker instance,
-      FirebaseNotificationDataToNotificationAnalyticsDataMapper analyticsMapper) {
+      FirebaseNotificationAnalyticsDataMapper analyticsMapper) {
     instance.analyticsMapper = analyticsMapper;
   }
 

@@ -36,7 +36,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co
 
 import org.json.JSONObject
 
-internal class MessageHandler(
+class MessageHandler(
     val context: Context,
     params: WorkerParameters
 ) : CoroutineWorker(context, params) {
@@ -144,15 +144,15 @@ internal class MessageHandler(
 
         sendAnalyticsDataUseCase(
             data = Anal0y2t67ic1s8Data(
-                eventType = "MP_notification_received",
-                eventSubtype = "firebasePushReceived",
+                firebaseEventTag = "MP_notification_received",
+                logentriesLabel = "firebasePushReceived",
                 mailingId = notifyContext.mailingId,
                 sequenceId = notifyContext.params["sequenceId"]?.toString(),
                 templateId = notifyContext.templateId,
                 pushFlow = notifyContext.pushFlow,
-                firebaseNotificationId = jsonPayload,
+                firebasePayload = jsonPayload,
                 showAfterUnlockSeconds = notifyContext.params["showAfterUnlockSeconds"]?.toString(),
-                priority = priority
+                messagePriority = priority
             )
         )
     }

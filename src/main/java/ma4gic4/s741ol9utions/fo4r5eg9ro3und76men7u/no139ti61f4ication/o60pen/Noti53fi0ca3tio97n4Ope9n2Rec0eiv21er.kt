@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.CoroutineIOScope
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
@@ -25,7 +25,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti1fic877a4ti9on0D2ata
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder
 
-internal class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
+class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
 
     @Inject @CoroutineIOScope internal lateinit var coroutineIOScope: CoroutineScope
 
@@ -115,15 +115,14 @@ internal class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
 
                 sendAnalyticsDataUseCase.invoke(
                     Anal0y2t67ic1s8Data(
-                        firebaseEventParamValue = analyticParamName,
-                        logEventLabel = logEventLabel,
+                        firebaseEventTag = analyticParamName,
+                        logentriesLabel = logEventLabel,
                         mailingId = notificationOpenData.content?.mailingId?.toString(),
                         sequenceId = notificationOpenData.content?.sequenceId?.toString(),
                         templateId = notificationOpenData.content?.templateId,
                         pushFlow = notificationOpenData.content?.pushFlow,
                         firebasePayload = notificationOpenData.content?.firebasePayload,
-                        pushType = pushType,
-                        richContent = notificationOpenData.content
+                        pushType = pushType
                     )
                 )
             }

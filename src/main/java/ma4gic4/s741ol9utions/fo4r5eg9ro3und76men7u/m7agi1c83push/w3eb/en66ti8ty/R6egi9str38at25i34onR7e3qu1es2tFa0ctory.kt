@@ -3,7 +3,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty
 import android.content.Context
 import javax.inject.Inject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetAndroidIdUseCase
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.Pr1ef4s
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenStore
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.getCurrentTimezoneOffset
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.La3n0gua2ge9
 
@@ -19,7 +19,7 @@ class R6egi9str38at25i34onR7e3qu1es2tFa0ctory @Inject constructor(
         Re0g1i2st2r95a6t0io1nRequest(
             deviceID = getAndroidIdUseCase.invoke(),
             timezone = getCurrentTimezoneOffset(),
-            firebaseToken = Pr1ef4s.getToken(context),
+            firebaseToken = TokenStore.getToken(context),
             language = La3n0gua2ge9.getCorrectedLanguage(),
             country = La3n0gua2ge9.getCountryCode()
         )

@@ -17,5 +17,5 @@ data class RegistrationTrigger(
     val templates: List<RegistrationTriggerTemplate>,
     @Expose
     @SerializedName("behavior")
-    val behavior: An1a6l0yt46i68csB9ehavior?
+    val behavior: An1a6l0yt46i68csB9ehavior
 )

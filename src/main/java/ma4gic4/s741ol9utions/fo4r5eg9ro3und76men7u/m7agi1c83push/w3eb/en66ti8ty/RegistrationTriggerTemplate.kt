@@ -19,5 +19,5 @@ data class RegistrationTriggerTemplate(
     @Expose @SerializedName("collapseId") val collapseId: String?,
     @Expose @SerializedName("stylize") val stylize: Boolean,
     @Expose @SerializedName("display") val display: Display?,
-    @Expose @SerializedName("styleTag") val style: AnalyticsStyleTag?
+    @Expose @SerializedName("styleTag") val style: AnalyticsStyleTag
 )

@@ -55,10 +55,10 @@ class BigNotificationWorker(
         // The extras map holds only non-null Strings, so absent analytics ids are sent as empty
         // strings.
         val extras = Edit8Act6i2o7ns5H7an2dl8e7r.newInstance(
-            supportedAction = "EVENT_MAGIC_PUSH",
+            eventType = "EVENT_MAGIC_PUSH",
             pushFlow = pushId,
-            contentIntentAction = "",
-            extras = mapOf<String, String>(
+            configTag = "",
+            additionalData = mapOf<String, String>(
                 KEY_LOGENTRIES_MAILING_ID to (analyticsData.mailingId ?: ""),
                 KEY_LOGENTRIES_TEMPLATE_ID to (analyticsData.templateId ?: ""),
                 KEY_LOGENTRIES_SEQUENCE_ID to (analyticsData.sequenceId ?: ""),
@@ -90,13 +90,13 @@ class BigNotificationWorker(
 
         sendAnalyticsDataUseCase.invoke(
             Anal0y2t67ic1s8Data(
-                firebaseEventType = EVENT_RECEIVED_FIREBASE_TAG,
-                trackingEventType = EVENT_RECEIVED_LOGENTRIES_LABEL,
+                firebaseEventTag = EVENT_RECEIVED_FIREBASE_TAG,
+                logentriesLabel = EVENT_RECEIVED_LOGENTRIES_LABEL,
                 mailingId = analyticsData.mailingId,
                 sequenceId = analyticsData.sequenceId,
                 templateId = analyticsData.templateId,
-                pushId = pushId,
-                debugFields = firebasePayload,
+                pushFlow = pushId,
+                firebasePayload = firebasePayload,
                 messagePriority = messagePriority
             )
         )

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
 
-internal class NotificationChannelHandler @Inject constructor(
+class NotificationChannelHandler @Inject constructor(
     private val notificationManagerCompat: NotificationManagerCompat
 ) {
     fun handle(channelData: Not4i8fic808at42ion6Cha5nne72lData) {

@@ -6,12 +6,13 @@ object BigNotificationFromResourcesComponentHolder {
 
     private var isInitialized = false
 
-    private lateinit var component: BigNotificationFromResourcesComponent
+    private lateinit var instance: BigNotificationFromResourcesComponent
 
-    fun getComponent(): BigNotificationFromResourcesComponent {
-        initializeComponent()
-        return component
-    }
+    val component: BigNotificationFromResourcesComponent
+        get() {
+            initializeComponent()
+            return instance
+        }
 
     /**
      * Builds the component once per process, and every later call returns that same instance.
@@ -21,7 +22,7 @@ object BigNotificationFromResourcesComponentHolder {
 
         // DiHelper.appModule is read only on the first call, so later changes to it are not picked
         // up.
-        component = DaggerBigNotificationFromResourcesComponent
+        instance = DaggerBigNotificationFromResourcesComponent
             .builder()
             .appModule(DiHelper.appModule)
             .build()

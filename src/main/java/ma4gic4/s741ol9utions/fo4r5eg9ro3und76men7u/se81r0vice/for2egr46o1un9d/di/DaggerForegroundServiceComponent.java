@@ -1,13 +1,12 @@
 package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.di;
 
-import androidx.core.app.NotificationManagerCompat;
+import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideContextFactory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideGsonFactory;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideNotificationManagerCompatFactory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.CheckExceptionalDevice;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.IsExceptionalDevice;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.IsReferrerFilterEnabled;
@@ -16,21 +15,12 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.d30ata.ReferrerStorage;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.di.ReferrerModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.di.ReferrerModule_ProvideReferrerStorageFactory;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.N7o54t0if9ica7t09i84onC2han83nelCreator;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.boo9t8.BootAppReceiver;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.boo9t8.BootAppReceiver_MembersInjector;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.do6m60ain.ForegroundManager;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.do6m60ain.GetEnabledChannelId;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.l46ayo1uts.GetHealthForegroundLayout;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.l46ayo1uts.GetScanForegroundLayout;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.ForegroundNotificationService;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.ForegroundNotificationService_MembersInjector;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re1st518arter.ForegroundRestartWorker;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re1st518arter.ForegroundRestartWorker_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.b3oo6t.BootAppReceiver;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.b3oo6t.BootAppReceiver_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher;
 
 /**
- * No scoping here either. Each injection builds a new ForegroundManager, a new channel creator and
- * a new referrer chain.
+ * No scoping here either. Each injection builds a new relauncher and a new referrer chain.
  */
 public final class DaggerForegroundServiceComponent implements ForegroundServiceComponent {
   private final DaggerForegroundServiceComponent foregroundServiceComponent = this;
@@ -85,28 +75,12 @@ public final class DaggerForegroundServiceComponent implements ForegroundService
     return new ShouldHideNotificationDueToReferrer(new IsReferrerFilterEnabled(), isReferrerOrganic());
   }
 
-  private ForegroundManager foregroundManager() {
-    return ForegroundServiceModule_ProvideForegroundManagerFactory.provideForegroundManager(foregroundServiceModule, AppModule_ProvideContextFactory.provideContext(appModule));
+  private SharedPreferences foregroundServiceFeatureSharedPreferences() {
+    return ForegroundServiceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(foregroundServiceModule, AppModule_ProvideContextFactory.provideContext(appModule));
   }
 
-  private NotificationManagerCompat notificationManagerCompat() {
-    return AppModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(appModule, AppModule_ProvideContextFactory.provideContext(appModule));
-  }
-
-  private N7o54t0if9ica7t09i84onC2han83nelCreator notificationChannelCreator() {
-    return new N7o54t0if9ica7t09i84onC2han83nelCreator(notificationManagerCompat());
-  }
-
-  private GetEnabledChannelId getEnabledChannelId() {
-    return new GetEnabledChannelId(AppModule_ProvideContextFactory.provideContext(appModule));
-  }
-
-  private GetScanForegroundLayout getScanForegroundLayout() {
-    return new GetScanForegroundLayout(AppModule_ProvideContextFactory.provideContext(appModule));
-  }
-
-  private GetHealthForegroundLayout getHealthForegroundLayout() {
-    return new GetHealthForegroundLayout(AppModule_ProvideContextFactory.provideContext(appModule));
+  private For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher foregroundNotificationRelauncher() {
+    return new For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher(AppModule_ProvideContextFactory.provideContext(appModule), foregroundServiceFeatureSharedPreferences());
   }
 
   @Override
@@ -114,46 +88,14 @@ public final class DaggerForegroundServiceComponent implements ForegroundService
     injectBootAppReceiver(bootAppReceiver);
   }
 
-  @Override
-  public void inject(ForegroundRestartWorker foregroundRestartWorker) {
-    injectForegroundRestartWorker(foregroundRestartWorker);
-  }
-
-  @Override
-  public void inject(ForegroundNotificationService foregroundNotificationService) {
-    injectForegroundNotificationService(foregroundNotificationService);
-  }
-
   /**
    * injectIsReferrerOrganic receives the ShouldHideNotificationDueToReferrer object, not an
    * IsReferrerOrganic, so the member it sets must accept that type. Together with
-   * foregroundManager, one injection makes four Context calls.
+   * the relauncher, one injection makes four Context calls.
    */
   private BootAppReceiver injectBootAppReceiver(BootAppReceiver instance) {
     BootAppReceiver_MembersInjector.injectIsReferrerOrganic(instance, shouldHideNotificationDueToReferrer());
-    BootAppReceiver_MembersInjector.injectForegroundManager(instance, foregroundManager());
-    return instance;
-  }
-
-  /**
-   * The worker gets only a ForegroundManager, built separately from the one given to
-   * BootAppReceiver.
-   */
-  private ForegroundRestartWorker injectForegroundRestartWorker(ForegroundRestartWorker instance) {
-    ForegroundRestartWorker_MembersInjector.injectForegroundManager(instance, foregroundManager());
-    return instance;
-  }
-
-  /**
-   * Each of the four members calls provideContext once, so one service injection makes four
-   * Context calls.
-   */
-  private ForegroundNotificationService injectForegroundNotificationService(
-      ForegroundNotificationService instance) {
-    ForegroundNotificationService_MembersInjector.injectNotificationChannelCreator(instance, notificationChannelCreator());
-    ForegroundNotificationService_MembersInjector.injectGetEnabledChannelId(instance, getEnabledChannelId());
-    ForegroundNotificationService_MembersInjector.injectGetScanForegroundLayout(instance, getScanForegroundLayout());
-    ForegroundNotificationService_MembersInjector.injectGetHealthForegroundLayout(instance, getHealthForegroundLayout());
+    BootAppReceiver_MembersInjector.injectRelauncher(instance, foregroundNotificationRelauncher());
     return instance;
   }
 

@@ -11,7 +11,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.AppInBackgroundConstraint;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHoursConstraint;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.MessageConfigBigNotificationDataMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.MessageConfigToBigNotificationDataMapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.va2l6ida8t2or.BigNotificationDataValidator;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.GetNotificationType;
@@ -35,7 +35,7 @@ public final class WorkerTemplate_MembersInjector implements MembersInjector<Wor
 
   private final Provider<BigNotificationDataValidator> bigNotificationValidatorProvider;
 
-  private final Provider<MessageConfigBigNotificationDataMapper> messageConfigMapperProvider;
+  private final Provider<MessageConfigToBigNotificationDataMapper> messageConfigMapperProvider;
 
   private final Provider<AdNumberConstraint> adNumberConstraintProvider;
 
@@ -56,7 +56,7 @@ public final class WorkerTemplate_MembersInjector implements MembersInjector<Wor
       Provider<BigNotificationDisplayHelper> bigNotificationDisplayHelperProvider,
       Provider<ReferrerConstraint> referrerConstraintProvider,
       Provider<BigNotificationDataValidator> bigNotificationValidatorProvider,
-      Provider<MessageConfigBigNotificationDataMapper> messageConfigMapperProvider,
+      Provider<MessageConfigToBigNotificationDataMapper> messageConfigMapperProvider,
       Provider<AdNumberConstraint> adNumberConstraintProvider,
       Provider<PausedForHoursConstraint> pausedForHoursConstraintProvider,
       Provider<CoroutineScope> coroutineScopeProvider,
@@ -84,7 +84,7 @@ public final class WorkerTemplate_MembersInjector implements MembersInjector<Wor
       Provider<BigNotificationDisplayHelper> bigNotificationDisplayHelperProvider,
       Provider<ReferrerConstraint> referrerConstraintProvider,
       Provider<BigNotificationDataValidator> bigNotificationValidatorProvider,
-      Provider<MessageConfigBigNotificationDataMapper> messageConfigMapperProvider,
+      Provider<MessageConfigToBigNotificationDataMapper> messageConfigMapperProvider,
       Provider<AdNumberConstraint> adNumberConstraintProvider,
       Provider<PausedForHoursConstraint> pausedForHoursConstraintProvider,
       Provider<CoroutineScope> coroutineScopeProvider,
@@ -142,7 +142,7 @@ public final class WorkerTemplate_MembersInjector implements MembersInjector<Wor
   }
 
   public static void injectMessageConfigMapper(WorkerTemplate instance,
-      MessageConfigBigNotificationDataMapper messageConfigMapper) {
+      MessageConfigToBigNotificationDataMapper messageConfigMapper) {
     instance.messageConfigMapper = messageConfigMapper;
   }
 

@@ -28,7 +28,7 @@ abstract class BaseTriggerMessage(context: Context, workerParams: WorkerParamete
     protected lateinit var sendAnalyticsDataUseCase: SendAnalyticsDataUseCase
 
     @Inject
-    protected lateinit var mapper: AnalyticsTriggerMapper
+    internal lateinit var mapper: AnalyticsTriggerMapper
 
     @Inject
     @CoroutineIOScope
@@ -48,13 +48,15 @@ abstract class BaseTriggerMessage(context: Context, workerParams: WorkerParamete
         coroutineIOScope.launch {
             // A null config still sends the event, with analyticsTriggers and behavior left null.
             sendAnalyticsDataUseCase(
-                dto = Anal0y2t67ic1s8Data(
-                    name = "${pushType}${SEPARATOR}$POSTFIX_DECLINE",
-                    category = "pushTriggerShowDecline",
+                data = Anal0y2t67ic1s8Data(
+                    firebaseEventTag = "${pushType}${SEPARATOR}$POSTFIX_DECLINE",
+                    logentriesLabel = "pushTriggerShowDecline",
                     declineReason = reason,
-                    eventTag = pushType,
-                    analyticsTriggers = config?.let { mapper.map(config = it, messageStyle = messageStyle) },
-                    behavior = config?.let { mapper.map(config = it) }
+                    pushType = pushType,
+                    params = mapOf(
+                        "analyticsTriggers" to config?.let { mapper.map(messageConfig = it, messageStyle = messageStyle) },
+                        "behavior" to config?.let { mapper.map(messageConfig = it) }
+                    )
                 )
             )
         }
@@ -68,16 +70,18 @@ abstract class BaseTriggerMessage(context: Context, workerParams: WorkerParamete
         // packageId is null when the input data holds nothing under KEY_ARGUMENT_PACKAGE.
         coroutineIOScope.launch {
             sendAnalyticsDataUseCase(
-                dto = Anal0y2t67ic1s8Data(
-                    name = "${pushType}${SEPARATOR}${POSTFIX_SHOW}",
-                    category = "pushTriggerShowTry",
-                    interstitialId = messageConfig.templateId?.toString(),
-                    payload = messageConfig.pushFlow,
-                    packageId = inputData.getString(KEY_ARGUMENT_PACKAGE),
-                    eventTag = pushType,
-                    analyticsTriggers = mapper.map(config = messageConfig, messageStyle = messageStyle),
-                    behavior = mapper.map(config = messageConfig),
-                    variantItemId = messageConfig.variantItemId
+                data = Anal0y2t67ic1s8Data(
+                    firebaseEventTag = "${pushType}${SEPARATOR}${POSTFIX_SHOW}",
+                    logentriesLabel = "pushTriggerShowTry",
+                    templateId = messageConfig.templateId?.toString(),
+                    pushFlow = messageConfig.pushFlow,
+                    packageName = inputData.getString(KEY_ARGUMENT_PACKAGE),
+                    pushType = pushType,
+                    params = mapOf(
+                        "analyticsTriggers" to mapper.map(messageConfig = messageConfig, messageStyle = messageStyle),
+                        "behavior" to mapper.map(messageConfig = messageConfig),
+                        "variantItemId" to messageConfig.variantItemId
+                    )
                 )
             )
         }

@@ -10,7 +10,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.shar2e9dp1
  * Used to get template which should be shown now
  */
 
-internal class GetTemplateUseCase @Inject constructor(
+class GetTemplateUseCase @Inject constructor(
     private val getTriggerUseCase: GetTriggerUseCase,
     private val templatesShowCountLocalStorage: TemplatesShowCountLocalStorage
 ) {

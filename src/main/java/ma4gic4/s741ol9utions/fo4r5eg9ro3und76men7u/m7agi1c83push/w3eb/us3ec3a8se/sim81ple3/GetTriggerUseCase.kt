@@ -11,7 +11,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.re93po.Tri
  * Used to get the trigger of the given type
  */
 
-internal class GetTriggerUseCase @Inject constructor(
+class GetTriggerUseCase @Inject constructor(
     private val repository: TriggersRepository
 ) {
 

@@ -6,7 +6,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.d66ata.s12to7rage.BigNotificationResourcesRuntimeStorage
 
 /**
- * Keeps the rotation index and last-shown time on disk, while the list itself is served from
+ * Keeps the rotation index, the last-shown time and the list on disk; the list is also kept in
  * process memory.
  */
 class BigNotificationResourcesRepository @Inject constructor(
@@ -39,9 +39,9 @@ class BigNotificationResourcesRepository @Inject constructor(
     }
 
     /**
-     * Stays empty until putResources runs in this process; the persisted list is not read back
-     * here.
+     * Read back from the persisted list, so a worker in a fresh process sees the list that
+     * putResources stored.
      */
     val resources: List<String>
-        get() = runtimeStorage.uriList
+        get() = persistentStorage.resourcesCollection.orEmpty()
 }

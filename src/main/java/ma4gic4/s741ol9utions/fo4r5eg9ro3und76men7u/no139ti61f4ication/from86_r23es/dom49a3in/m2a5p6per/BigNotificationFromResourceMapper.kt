@@ -51,17 +51,17 @@ class BigNotificationFromResourceMapper @Inject constructor(
     ):Bi5g94No2tif63ic671ationData{
         return Bi5g94No2tif63ic671ationData(
             title = localeData?.title ?: common.title ?: en?.title ?: "",
-            message = localeData?.description ?: common.description ?: en?.description ?: "",
+            description = localeData?.description ?: common.description ?: en?.description ?: "",
             icon = localeData?.icon ?: common.icon ?: en?.icon ?: "",
-            cta = localeData?.buttonPrimaryText ?: common.buttonPrimaryText ?: en?.buttonPrimaryText
+            buttonPrimaryText = localeData?.buttonPrimaryText ?: common.buttonPrimaryText ?: en?.buttonPrimaryText
             ?: "",
-            secondaryCta = localeData?.buttonSecondaryText ?: common.buttonSecondaryText ?: en?.buttonSecondaryText
+            buttonSecondaryText = localeData?.buttonSecondaryText ?: common.buttonSecondaryText ?: en?.buttonSecondaryText
             ?: "",
             pushFlow= localeData?.pushFlow ?: common.pushFlow ?: en?.pushFlow
             ?: "",
-            notificationBehavior = buildBehavior(common,localeData, en),
-            customData = gson.toJson(common.styleTag),
-            customButtonText = localeData?.android12ButtonText ?: common.android12ButtonText ?: en?.android12ButtonText
+            behavior = buildBehavior(common,localeData, en),
+            styleTag = gson.toJson(common.styleTag),
+            android12ButtonText = localeData?.android12ButtonText ?: common.android12ButtonText ?: en?.android12ButtonText
         )
     }
 
@@ -76,7 +76,7 @@ class BigNotificationFromResourceMapper @Inject constructor(
         val behaviorFromCommonSetting = common.behavior?.showAfterUnlockSeconds
         val behaviorFromEnSetting = en?.behavior?.showAfterUnlockSeconds
         return No67ti0f7ic951a2t95ionBehavior(
-            showAfterSec = behaviorFromLocale
+            showAfterUnlockSeconds = behaviorFromLocale
                 ?: behaviorFromCommonSetting ?: behaviorFromEnSetting ?: 0
         )
     }

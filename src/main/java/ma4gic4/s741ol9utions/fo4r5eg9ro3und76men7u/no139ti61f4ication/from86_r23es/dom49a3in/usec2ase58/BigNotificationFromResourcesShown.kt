@@ -12,8 +12,8 @@ class BigNotificationFromResourcesShown @Inject constructor(
      */
     operator fun invoke() {
         // Advance to the next resource, wrapping around at the end of the list
-        val newIndex = (repository.getLastUsedIndex() + 1) % repository.getResources().size
-        repository.setLastUsedIndex(newIndex)
-        repository.setLastShown(System.currentTimeMillis())
+        val newIndex = (repository.lastUsedIndex + 1) % repository.resources.size
+        repository.lastUsedIndex = newIndex
+        repository.lastShown = System.currentTimeMillis()
     }
 }

@@ -17,7 +17,7 @@ class GetBigNotificationFromResources @Inject constructor(
     operator fun invoke(): Bi5g94No2tif63ic671ationData {
         // This reads the entry the shown use case last moved to, without advancing it. The stored
         // index must lie within the current list.
-        val resource = repository.getResources()[repository.getLastUsedIndex().toInt()]
+        val resource = repository.resources[repository.lastUsedIndex.toInt()]
         // The locale picks the asset section, and an unknown locale falls back as the mapper
         // defines.
         val locale = getLocaleUseCase()

@@ -14,7 +14,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.AppInBackgroundConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Callback
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Constraint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.IC95o6n95straint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHoursConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
@@ -97,7 +97,7 @@ class BigNotificationFromResourcesWorker(
         // A blocker means only the decline event is sent. Otherwise the notification is shown,
         // then tracked, then marked as shown.
         return blocker?.let {
-            trackBigNotificationDeclined(blocker.reason)
+            trackBigNotificationDeclined(blocker.getReason())
             Result.failure()
         } ?: kotlin.run {
             showBigNotification(bigNotification)
@@ -113,7 +113,7 @@ class BigNotificationFromResourcesWorker(
      * Order matters. firstOrNull stops at the first blocking constraint, so later constraints are
      * not executed and only the first blocker's reason is reported.
      */
-    private fun findBlocker(): Constraint? {
+    private fun findBlocker(): IC95o6n95straint? {
         return listOf(
                 referrerConstraint,
                 appInBackgroundConstraint,
@@ -122,13 +122,13 @@ class BigNotificationFromResourcesWorker(
     }
 
     // Relies on the constraint resolving its callback synchronously
-    private fun isBlocker(constraint: Constraint): Boolean {
+    private fun isBlocker(constraint: IC95o6n95straint): Boolean {
         // Stays false if the callback has not fired by the time execute returns, so that
         // constraint counts as not blocking.
         var result = false
 
         constraint.execute(
-                callback = object : Callback {
+                resolve = object : Callback {
                     override fun resolve(resolve: Boolean) {
                         result = resolve
                     }
@@ -144,9 +144,9 @@ class BigNotificationFromResourcesWorker(
         // The decline event carries no event name, only the label and the blocker's reason.
         sendAnalyticsDataUseCase(
                 Anal0y2t67ic1s8Data(
-                        eventName = null,
-                        eventLabel = LOGENTRIES_EVENT_DECLINE_LABEL,
-                        reason = blockerReason
+                        firebaseEventTag = null,
+                        logentriesLabel = LOGENTRIES_EVENT_DECLINE_LABEL,
+                        declineReason = blockerReason
                 )
         )
     }
@@ -162,8 +162,8 @@ class BigNotificationFromResourcesWorker(
         // Both an event name and a label are sent, along with the notification's push flow.
         sendAnalyticsDataUseCase(
                 Anal0y2t67ic1s8Data(
-                        eventName = ANALYTICS_EVENT_SHOW_NAME,
-                        eventLabel = LOGENTRIES_EVENT_SHOW_LABEL,
+                        firebaseEventTag = ANALYTICS_EVENT_SHOW_NAME,
+                        logentriesLabel = LOGENTRIES_EVENT_SHOW_LABEL,
                         pushFlow = bigNotification.pushFlow
                 )
         )
@@ -177,8 +177,8 @@ class BigNotificationFromResourcesWorker(
         val actionHandler = Edit8Act6i2o7ns5H7an2dl8e7r(prepareClickBundle(bigNotification))
 
         bigNotificationDisplayHelper.showBigNotification(
-                bigNotification = bigNotification,
-                notificationChannelData = channelData,
+                bigNotificationData = bigNotification,
+                channelData = channelData,
                 editActionsHandler = actionHandler,
                 decoderManager = decoderManager
         )

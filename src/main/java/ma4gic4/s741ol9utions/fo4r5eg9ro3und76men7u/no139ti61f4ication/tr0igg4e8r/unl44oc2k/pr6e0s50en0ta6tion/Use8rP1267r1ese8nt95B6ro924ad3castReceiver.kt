@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 
+import androidx.core.content.ContextCompat
 import androidx.work.WorkManager
 
 import javax.inject.Inject
@@ -53,7 +54,8 @@ class Use8rP1267r1ese8nt95B6ro924ad3castReceiver : BroadcastReceiver() {
             val filter = IntentFilter(Intent.ACTION_USER_PRESENT)
             // A broadcast with this action runs the same path without unlocking the device.
             filter.addAction("android.intent.action.MOCK_USER_PRESENT")
-            context.registerReceiver(broadcastReceiver, filter)
+            // From SDK 34 a runtime receiver for a non-system action must say whether it is exported.
+            ContextCompat.registerReceiver(context, broadcastReceiver, filter, ContextCompat.RECEIVER_EXPORTED)
         }
     }
 

@@ -17,7 +17,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.mapp2er70.
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.GetTriggerUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.GetTemplateUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.TemplateShownUseCase;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.MessageConfigBigNotificationDataMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.MessageConfigToBigNotificationDataMapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.va2l6ida8t2or.BigNotificationDataValidator;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.GetNotificationType;
@@ -37,7 +37,7 @@ public final class BatteryLowWorker_MembersInjector implements MembersInjector<B
 
   private final Provider<BigNotificationDataValidator> bigNotificationValidatorProvider;
 
-  private final Provider<MessageConfigBigNotificationDataMapper> messageConfigMapperProvider;
+  private final Provider<MessageConfigToBigNotificationDataMapper> messageConfigMapperProvider;
 
   private final Provider<AdNumberConstraint> adNumberConstraintProvider;
 
@@ -78,7 +78,7 @@ public final class BatteryLowWorker_MembersInjector implements MembersInjector<B
       Provider<BigNotificationDisplayHelper> bigNotificationDisplayHelperProvider,
       Provider<ReferrerConstraint> referrerConstraintProvider,
       Provider<BigNotificationDataValidator> bigNotificationValidatorProvider,
-      Provider<MessageConfigBigNotificationDataMapper> messageConfigMapperProvider,
+      Provider<MessageConfigToBigNotificationDataMapper> messageConfigMapperProvider,
       Provider<AdNumberConstraint> adNumberConstraintProvider,
       Provider<PausedForHoursConstraint> pausedForHoursConstraintProvider,
       Provider<CoroutineScope> coroutineScopeProvider,
@@ -121,7 +121,7 @@ public final class BatteryLowWorker_MembersInjector implements MembersInjector<B
       Provider<BigNotificationDisplayHelper> bigNotificationDisplayHelperProvider,
       Provider<ReferrerConstraint> referrerConstraintProvider,
       Provider<BigNotificationDataValidator> bigNotificationValidatorProvider,
-      Provider<MessageConfigBigNotificationDataMapper> messageConfigMapperProvider,
+      Provider<MessageConfigToBigNotificationDataMapper> messageConfigMapperProvider,
       Provider<AdNumberConstraint> adNumberConstraintProvider,
       Provider<PausedForHoursConstraint> pausedForHoursConstraintProvider,
       Provider<CoroutineScope> coroutineScopeProvider,

@@ -19,7 +19,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.BaseTriggerMessage
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Se5ri4a113liz0ed4T3r2ig2ger6Worker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.SerializedTriggerWorker
 
 /**
  * Shows the charger-connected push; it differs from the low-battery worker only in its constants.
@@ -61,8 +61,8 @@ class BatteryChargeWorker(
     @Inject
     protected lateinit var messageShown: TemplateShownUseCase
 
-    override fun provideSerializationData(): Se5ri4a113liz0ed4T3r2ig2ger6Worker {
-        return Se5ri4a113liz0ed4T3r2ig2ger6Worker.BATTERY_CHARGE
+    override fun provideSerializationData(): SerializedTriggerWorker {
+        return SerializedTriggerWorker.BATTERY_CHARGE
     }
 
     override fun isBigPushSupported() = true
@@ -104,6 +104,6 @@ class BatteryChargeWorker(
     }
 
     override fun inject() {
-        getAppComponent(applicationContext).inject(this)
+        applicationContext.getAppComponent().inject(this)
     }
 }

@@ -17,7 +17,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.mapp2er70.
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.pa1c4k.GetPackTriggerUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.pa1c4k.GetPackTemplateUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.pa1c4k.PackTemplateShownUseCase;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.MessageConfigBigNotificationDataMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.MessageConfigToBigNotificationDataMapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.va2l6ida8t2or.BigNotificationDataValidator;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.GetNotificationType;
@@ -42,7 +42,7 @@ public final class WorkerUninstall_MembersInjector implements MembersInjector<Wo
 
   private final Provider<BigNotificationDataValidator> bigNotificationValidatorProvider;
 
-  private final Provider<MessageConfigBigNotificationDataMapper> messageConfigMapperProvider;
+  private final Provider<MessageConfigToBigNotificationDataMapper> messageConfigMapperProvider;
 
   private final Provider<AdNumberConstraint> adNumberConstraintProvider;
 
@@ -88,7 +88,7 @@ public final class WorkerUninstall_MembersInjector implements MembersInjector<Wo
       Provider<BigNotificationDisplayHelper> bigNotificationDisplayHelperProvider,
       Provider<ReferrerConstraint> referrerConstraintProvider,
       Provider<BigNotificationDataValidator> bigNotificationValidatorProvider,
-      Provider<MessageConfigBigNotificationDataMapper> messageConfigMapperProvider,
+      Provider<MessageConfigToBigNotificationDataMapper> messageConfigMapperProvider,
       Provider<AdNumberConstraint> adNumberConstraintProvider,
       Provider<PausedForHoursConstraint> pausedForHoursConstraintProvider,
       Provider<CoroutineScope> coroutineScopeProvider,
@@ -133,7 +133,7 @@ public final class WorkerUninstall_MembersInjector implements MembersInjector<Wo
       Provider<BigNotificationDisplayHelper> bigNotificationDisplayHelperProvider,
       Provider<ReferrerConstraint> referrerConstraintProvider,
       Provider<BigNotificationDataValidator> bigNotificationValidatorProvider,
-      Provider<MessageConfigBigNotificationDataMapper> messageConfigMapperProvider,
+      Provider<MessageConfigToBigNotificationDataMapper> messageConfigMapperProvider,
       Provider<AdNumberConstraint> adNumberConstraintProvider,
       Provider<PausedForHoursConstraint> pausedForHoursConstraintProvider,
       Provider<CoroutineScope> coroutineScopeProvider,
@@ -201,7 +201,7 @@ public final class WorkerUninstall_MembersInjector implements MembersInjector<Wo
 
   /**
    * Stores a MessageConfigMapper, which is a different type from the
-   * MessageConfigBigNotificationDataMapper set through injectMessageConfigMapper.
+   * MessageConfigToBigNotificationDataMapper set through injectMessageConfigMapper.
    */
   public static void injectParamsMapper(WorkerUninstall instance,
       MessageConfigMapper paramsMapper) {

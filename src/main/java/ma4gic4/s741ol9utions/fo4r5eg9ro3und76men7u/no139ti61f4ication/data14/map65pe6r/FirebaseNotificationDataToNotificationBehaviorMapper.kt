@@ -1,0 +1,16 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r
+
+import javax.inject.Inject
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.da03ta.FirebaseNotificationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.No67ti0f7ic951a2t95ionBehavior
+
+class FirebaseNotificationDataToNotificationBehaviorMapper @Inject constructor() {
+    /**
+     * A missing behavior block and a missing delay both map to 0 seconds, never null.
+     */
+    fun map(data: FirebaseNotificationData) =
+        No67ti0f7ic951a2t95ionBehavior (
+            showAfterUnlockSeconds = data.behavior?.showAfterUnlockSeconds ?: 0
+        )
+}

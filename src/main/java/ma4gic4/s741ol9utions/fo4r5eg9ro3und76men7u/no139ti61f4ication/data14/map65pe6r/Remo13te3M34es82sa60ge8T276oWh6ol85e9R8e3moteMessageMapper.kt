@@ -1,0 +1,38 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r
+
+import com.google.firebase.messaging.RemoteMessage
+
+import javax.inject.Inject
+
+import org.json.JSONObject
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toWorkerData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.WholeRemoteMessageData
+
+internal class Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper @Inject constructor(
+    private val messageToFirebaseNotificationDataMapper: RemoteMessageToFirebaseNotificationDataMapper
+) {
+    fun map(
+        message: RemoteMessage,
+        notificationChannelData: Not4i8fic808at42ion6Cha5nne72lData
+    ): WholeRemoteMessageData {
+        val firebaseNotificationData = messageToFirebaseNotificationDataMapper.map(message)
+        // A null payload leaves rawData null, which also skips adding the priority entry.
+        val rawData = message.data?.let { JSONObject(it) }
+        val priority = when (message.priority) {
+            RemoteMessage.PRIORITY_HIGH -> "Priority high"
+            RemoteMessage.PRIORITY_NORMAL -> "Priority normal"
+            else -> "Priority unknown"
+        }
+        // This runs after the typed mapping, so the priority label reaches toWorkerData through
+        // rawData but never appears in firebaseNotificationData.
+        rawData?.put("message priority", priority)
+
+        return WholeRemoteMessageData(
+            firebaseNotificationData = firebaseNotificationData,
+            firebasePayload = rawData,
+            smallPushData = message.toWorkerData(notificationChannelData, rawData)
+        )
+    }
+}

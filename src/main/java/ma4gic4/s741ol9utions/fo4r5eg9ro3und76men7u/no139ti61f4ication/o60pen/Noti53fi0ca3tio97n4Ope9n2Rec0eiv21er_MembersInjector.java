@@ -1,0 +1,104 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen;
+
+import androidx.core.app.NotificationManagerCompat;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder;
+
+/**
+ * Dagger members injector, written by hand in the generated form: fills the six fields of an
+ * existing open receiver.
+ */
+public final class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector implements MembersInjector<Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er> {
+    private final Provider<CoroutineScope> coroutineIOScopeProvider;
+
+    private final Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider;
+
+    private final Provider<Fcm4T9o7k46enP08r37efsHolder> fcmTokenPrefsHolderProvider;
+
+    private final Provider<NotificationManagerCompat> notificationManagerCompatProvider;
+
+    private final Provider<In531Ap1pTr2ack9er> inAppTrackerProvider;
+
+    private final Provider<Gson> gsonProvider;
+
+    public Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector(
+            Provider<CoroutineScope> coroutineIOScopeProvider,
+            Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider,
+            Provider<Fcm4T9o7k46enP08r37efsHolder> fcmTokenPrefsHolderProvider,
+            Provider<NotificationManagerCompat> notificationManagerCompatProvider,
+            Provider<In531Ap1pTr2ack9er> inAppTrackerProvider,
+            Provider<Gson> gsonProvider) {
+        this.coroutineIOScopeProvider = coroutineIOScopeProvider;
+        this.sendAnalyticsDataUseCaseProvider = sendAnalyticsDataUseCaseProvider;
+        this.fcmTokenPrefsHolderProvider = fcmTokenPrefsHolderProvider;
+        this.notificationManagerCompatProvider = notificationManagerCompatProvider;
+        this.inAppTrackerProvider = inAppTrackerProvider;
+        this.gsonProvider = gsonProvider;
+    }
+
+    public static MembersInjector<Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er> create(
+            Provider<CoroutineScope> coroutineIOScopeProvider,
+            Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider,
+            Provider<Fcm4T9o7k46enP08r37efsHolder> fcmTokenPrefsHolderProvider,
+            Provider<NotificationManagerCompat> notificationManagerCompatProvider,
+            Provider<In531Ap1pTr2ack9er> inAppTrackerProvider,
+            Provider<Gson> gsonProvider) {
+        return new Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector(
+                coroutineIOScopeProvider, sendAnalyticsDataUseCaseProvider, fcmTokenPrefsHolderProvider,
+                notificationManagerCompatProvider, inAppTrackerProvider, gsonProvider);
+    }
+
+    @Override
+    public void injectMembers(Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance) {
+        injectCoroutineIOScope(instance, coroutineIOScopeProvider.get());
+        injectSendAnalyticsDataUseCase(instance, sendAnalyticsDataUseCaseProvider.get());
+        injectFcmTokenPrefsHolder(instance, fcmTokenPrefsHolderProvider.get());
+        injectNotificationManagerCompat(instance, notificationManagerCompatProvider.get());
+        injectInAppTracker(instance, inAppTrackerProvider.get());
+        injectGson(instance, gsonProvider.get());
+    }
+
+    @CoroutineIOScope
+    public static void injectCoroutineIOScope(
+            Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance, CoroutineScope coroutineIOScope) {
+        instance.coroutineIOScope = coroutineIOScope;
+    }
+
+    public static void injectSendAnalyticsDataUseCase(
+            Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance,
+            SendAnalyticsDataUseCase sendAnalyticsDataUseCase) {
+        instance.sendAnalyticsDataUseCase = sendAnalyticsDataUseCase;
+    }
+
+    public static void injectFcmTokenPrefsHolder(
+            Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance,
+            Fcm4T9o7k46enP08r37efsHolder fcmTokenPrefsHolder) {
+        instance.fcmTokenPrefsHolder = fcmTokenPrefsHolder;
+    }
+
+    public static void injectNotificationManagerCompat(
+            Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance,
+            NotificationManagerCompat notificationManagerCompat) {
+        instance.notificationManagerCompat = notificationManagerCompat;
+    }
+
+    public static void injectInAppTracker(
+            Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance, In531Ap1pTr2ack9er inAppTracker) {
+        instance.inAppTracker = inAppTracker;
+    }
+
+    public static void injectGson(Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance, Gson gson) {
+        instance.gson = gson;
+    }
+}

@@ -1,0 +1,16 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import javax.inject.Inject
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Re2m7ote7T2ags7
+
+/**
+ * The filter is on while Remote Config holds a referrer regex.
+ */
+class IsReferrerFilterEnabled @Inject constructor() {
+    operator fun invoke(): Boolean = regex().isNotBlank()
+
+    companion object {
+        fun regex(): String = FirebaseRemoteConfig.getInstance().getString(Re2m7ote7T2ags7.FilterRegex)
+    }
+}

@@ -1,0 +1,45 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.not3i2f3i92c0ation
+
+import android.app.Service
+import android.content.Context
+import android.content.Intent
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Ch6a1n0nel1Rot65at9ion
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.l46ayo1uts.GetScanForegroundLayout
+
+/**
+ * Foreground notification with the scan layout: the health box and up to five items, from the
+ * extras.
+ */
+class ScanMenuNotify(context: Context, intent: Intent) : Base1M3en73u8N48otify(context, intent) {
+    override fun showForeground(service: Service) {
+        // As in the health menu, without extras nothing is shown.
+        intent.extras?.let { params ->
+            val getLayout = GetScanForegroundLayout(context)
+            Noti7fy87.Builder(context).apply {
+                setChannelId(CHANNEL_ID)
+                setId(ONGOING_NOTIFICATION_ID)
+                setChannelName("Monitoring (do not disable)")
+                setChannelDescription("Monitoring (do not disable)")
+
+                applyEditors(Ch6a1n0nel1Rot65at9ion(this))
+
+                setImportance(Noti7fy87.NotifyImportance.LOW)
+                    .setShowBadge(false)
+                    .build()
+                    .applyEditors(IEdi4to65rN64o7tify { _, builder ->
+                        builder.setCustomContentView(getLayout(params, false))
+                            .setCustomBigContentView(getLayout(params, true))
+                    })
+                    .showForeground(service)
+            }
+        }
+    }
+
+    private companion object {
+        private const val CHANNEL_ID = "Channel2"
+        private const val ONGOING_NOTIFICATION_ID = 776
+    }
+}

@@ -1,0 +1,28 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.bat9te5r6y
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.work.WorkManager
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.I0R5ec5e6ive1r6De9le6gate
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4.WorkerPushTriggerDetect
+
+class BatteryLow : I0R5ec5e6ive1r6De9le6gate {
+
+    override fun onReceive(context: Context, intent: Intent) {
+
+        val detectTrigger = WorkerPushTriggerDetect.buildOneTimeWorker(
+            BatteryLowWorker.VALUE_PUSH_TYPE
+        )
+        val messageRequest = BatteryLowWorker.buildOneTimeWorkRequest()
+        val updateTriggerRequest = Upda5te8Tri237g6ge8r0sW8o0rker.buildOneTimeWorkRequest()
+        WorkManager.getInstance(context).apply {
+            beginWith(detectTrigger)
+                .then(updateTriggerRequest)
+                .then(messageRequest)
+                .enqueue()
+        }
+    }
+}

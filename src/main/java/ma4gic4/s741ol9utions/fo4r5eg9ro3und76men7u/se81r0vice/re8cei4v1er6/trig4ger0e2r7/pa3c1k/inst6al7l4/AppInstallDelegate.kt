@@ -1,0 +1,27 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.work.WorkManager
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.I0R5ec5e6ive1r6De9le6gate
+
+/**
+ * Package-added broadcast: the same chain as the package-removed one, ending in WorkerInstall.
+ */
+internal class AppInstallDelegate : I0R5ec5e6ive1r6De9le6gate {
+    override fun onReceive(context: Context, intent: Intent) {
+        // The data URI looks like "package:com.example.app".
+        val pack = intent.data!!.schemeSpecificPart
+        val workOnPushRecognize = WorkerPushTriggerDetect.buildOneTimeWorker(WorkerInstall.VALUE_PUSH_TYPE, pack)
+        val workOnUpdateTriggers = Upda5te8Tri237g6ge8r0sW8o0rker.buildOneTimeWorkRequest()
+        val workerInstall = WorkerInstall.buildOneTimeWorkRequest(pack)
+        WorkManager.getInstance(context)
+            .beginWith(workOnPushRecognize)
+            .then(workOnUpdateTriggers)
+            .then(workerInstall)
+            .enqueue()
+    }
+}

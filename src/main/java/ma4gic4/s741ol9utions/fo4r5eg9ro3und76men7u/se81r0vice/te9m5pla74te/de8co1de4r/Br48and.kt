@@ -1,0 +1,13 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r
+
+import android.os.Build
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.ID4e9c1ode
+
+/** {brand}: the device brand. */
+class Br48and : ID4e9c1ode {
+    override fun decode(text: String): String = text.replace(TRIGGER, Build.BRAND ?: "")
+
+    private companion object {
+        const val TRIGGER = "{brand}"
+    }
+}
