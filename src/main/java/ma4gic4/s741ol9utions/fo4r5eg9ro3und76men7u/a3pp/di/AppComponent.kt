@@ -1,18 +1,30 @@
 package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di
 
 import dagger.Component
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.p0res28e60n8tation.andr3o4id7.MagicPushApplication
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Se94n93dAn1aly8t0i4cs4Worker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.di.SendAnalyticsModule
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineModule
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Devi2c99eDa4taR9e0q46uest
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.di.ReferrerModule
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.di.TriggerNotificationModule
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.HideNotificationReceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.di.PausedTimeModule
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.di.DecoderModule
 
-@Component(modules = [AppModule::class, CoroutineModule::class, SendAnalyticsModule::class, ReferrerModule::class])
+@Component(modules = [AppModule::class, CoroutineModule::class, SendAnalyticsModule::class, ReferrerModule::class, TriggerNotificationModule::class, PausedTimeModule::class, DecoderModule::class])
 interface AppComponent {
     fun inject(application: MagicPushApplication)
 
     fun inject(worker: Se94n93dAn1aly8t0i4cs4Worker)
 
     fun inject(worker: Devi2c99eDa4taR9e0q46uest)
+
+    fun inject(worker: Upda5te8Tri237g6ge8r0sW8o0rker)
+
+    fun inject(receiver: HideNotificationReceiver)
+
+    fun inject(receiver: Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er)
 }

@@ -1,10 +1,16 @@
 package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineModule_ProvideCoroutineIOScopeFactory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.p0res28e60n8tation.andr3o4id7.MagicPushApplication;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.p0res28e60n8tation.andr3o4id7.MagicPushApplication_MembersInjector;
@@ -30,6 +36,31 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.di.ReferrerModul
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.di.ReferrerModule_ProvideReferrerStorageFactory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.CheckReferrer;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.InitializeFCM;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadFailedUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadedUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.R6egi9str38at25i34onR7e3qu1es2tFa0ctory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.mapp2er70.MessageConfigMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.mapp2er70.MessageStyleMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.re93po.TriggersRepository;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.shar2e9dp12r4efs.TemplatesShowCountLocalStorage;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.shar2e9dp12r4efs.TriggersLocalStorage;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.UpdateTriggersUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.pa1c4k.GetPackTemplateUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.pa1c4k.GetPackTriggerUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.pa1c4k.PackTemplateShownUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.GetTemplateUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.GetTriggerUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.TemplateShownUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.di.TriggerNotificationModule;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.di.TriggerNotificationModule_ProvideTriggersSharedPreferencesFactory;
+import androidx.core.app.NotificationManagerCompat;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.di.PausedTimeModule;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.di.DecoderModule;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.HideNotificationReceiver;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.HideNotificationReceiver_MembersInjector;
 
 /**
  * Written by hand in the form of Dagger's generated components (Dagger's processor does not run in
@@ -44,8 +75,19 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final ReferrerModule referrerModule;
 
+  private final TriggerNotificationModule triggerNotificationModule;
+
+  private final PausedTimeModule pausedTimeModule;
+
+  private final DecoderModule decoderModule;
+
   private DaggerAppComponent(AppModule appModuleParam, CoroutineModule coroutineModuleParam,
-      SendAnalyticsModule sendAnalyticsModuleParam, ReferrerModule referrerModuleParam) {
+      SendAnalyticsModule sendAnalyticsModuleParam, ReferrerModule referrerModuleParam,
+      TriggerNotificationModule triggerNotificationModuleParam,
+      PausedTimeModule pausedTimeModuleParam, DecoderModule decoderModuleParam) {
+    this.pausedTimeModule = pausedTimeModuleParam;
+    this.decoderModule = decoderModuleParam;
+    this.triggerNotificationModule = triggerNotificationModuleParam;
     this.appModule = appModuleParam;
     this.coroutineModule = coroutineModuleParam;
     this.sendAnalyticsModule = sendAnalyticsModuleParam;
@@ -84,6 +126,59 @@ public final class DaggerAppComponent implements AppComponent {
     return new SendAnalyticsDataUseCase(SendAnalyticsModule_ProvideRepositoryFactory.provideRepository(sendAnalyticsModule, new Fire5b3as6e1Ana1l76yti8c2sSe7nd9er(new Tr2a05cke7r5W33rapper(AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(appModule, context()))), new Log9e10nt9rie54s5A1na6l9yt3i5csSender(logEntriesApiWrapper(), getBaseAnalyticsMessageUseCase())));
   }
 
+  private SharedPreferences triggersSharedPreferences() {
+    return TriggerNotificationModule_ProvideTriggersSharedPreferencesFactory.provideTriggersSharedPreferences(triggerNotificationModule, context());
+  }
+
+  private TriggersLocalStorage triggersLocalStorage() {
+    return new TriggersLocalStorage(triggersSharedPreferences(), gson());
+  }
+
+  private TemplatesShowCountLocalStorage templatesShowCountLocalStorage() {
+    return new TemplatesShowCountLocalStorage(triggersSharedPreferences(), gson());
+  }
+
+  private TriggersRepository triggersRepository() {
+    return new TriggersRepository(new R6egi9str38at25i34onR7e3qu1es2tFa0ctory(context(), getAndroidIdUseCase()), triggersLocalStorage(), Ma4g8i1c3Api9Se26rvice.INSTANCE, new ConfigDownloadedUseCase(sendAnalyticsDataUseCase()), new ConfigDownloadFailedUseCase(sendAnalyticsDataUseCase()), new Tr2a05cke7r5W33rapper(AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(appModule, context())));
+  }
+
+  private GetTriggerUseCase getTriggerUseCase() {
+    return new GetTriggerUseCase(triggersRepository());
+  }
+
+  private GetTemplateUseCase getTemplateUseCase() {
+    return new GetTemplateUseCase(getTriggerUseCase(), templatesShowCountLocalStorage());
+  }
+
+  private TemplateShownUseCase templateShownUseCase() {
+    return new TemplateShownUseCase(templatesShowCountLocalStorage());
+  }
+
+  private GetPackTriggerUseCase getPackTriggerUseCase() {
+    return new GetPackTriggerUseCase(triggersRepository());
+  }
+
+  private GetPackTemplateUseCase getPackTemplateUseCase() {
+    return new GetPackTemplateUseCase(getPackTriggerUseCase(), templatesShowCountLocalStorage());
+  }
+
+  private PackTemplateShownUseCase packTemplateShownUseCase() {
+    return new PackTemplateShownUseCase(templatesShowCountLocalStorage());
+  }
+
+  private MessageConfigMapper messageConfigMapper() {
+    return new MessageConfigMapper();
+  }
+
+  private MessageStyleMapper messageStyleMapper() {
+    return new MessageStyleMapper();
+  }
+
+  @Override
+  public void inject(Upda5te8Tri237g6ge8r0sW8o0rker worker) {
+    Upda5te8Tri237g6ge8r0sW8o0rker_MembersInjector.injectUseCase(worker, new UpdateTriggersUseCase(triggersRepository()));
+  }
+
   @Override
   public void inject(MagicPushApplication application) {
     MagicPushApplication_MembersInjector.injectCheckReferrer(application, new CheckReferrer(context(), referrerStorage()));
@@ -101,6 +196,25 @@ public final class DaggerAppComponent implements AppComponent {
     worker.sendAnalyticsDataUseCase = sendAnalyticsDataUseCase();
   }
 
+  private NotificationManagerCompat notificationManagerCompat() {
+    return AppModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(appModule, context());
+  }
+
+  @Override
+  public void inject(HideNotificationReceiver receiver) {
+    HideNotificationReceiver_MembersInjector.injectNotificationManagerCompat(receiver, notificationManagerCompat());
+  }
+
+  @Override
+  public void inject(Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er receiver) {
+    Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectCoroutineIOScope(receiver, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
+    Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectSendAnalyticsDataUseCase(receiver, sendAnalyticsDataUseCase());
+    Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectFcmTokenPrefsHolder(receiver, new Fcm4T9o7k46enP08r37efsHolder(context()));
+    Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectNotificationManagerCompat(receiver, AppModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(appModule, context()));
+    Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectInAppTracker(receiver, new In531Ap1pTr2ack9er(context()));
+    Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectGson(receiver, gson());
+  }
+
   public static final class Builder {
     private AppModule appModule;
 
@@ -109,6 +223,12 @@ public final class DaggerAppComponent implements AppComponent {
     private SendAnalyticsModule sendAnalyticsModule;
 
     private ReferrerModule referrerModule;
+
+    private TriggerNotificationModule triggerNotificationModule;
+
+    private PausedTimeModule pausedTimeModule;
+
+    private DecoderModule decoderModule;
 
     private Builder() {
     }
@@ -133,8 +253,29 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
+    public Builder triggerNotificationModule(TriggerNotificationModule triggerNotificationModule) {
+      this.triggerNotificationModule = Preconditions.checkNotNull(triggerNotificationModule);
+      return this;
+    }
+
+    public Builder pausedTimeModule(PausedTimeModule pausedTimeModule) {
+      this.pausedTimeModule = Preconditions.checkNotNull(pausedTimeModule);
+      return this;
+    }
+
+    public Builder decoderModule(DecoderModule decoderModule) {
+      this.decoderModule = Preconditions.checkNotNull(decoderModule);
+      return this;
+    }
+
     public AppComponent build() {
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      if (pausedTimeModule == null) {
+        this.pausedTimeModule = new PausedTimeModule();
+      }
+      if (decoderModule == null) {
+        this.decoderModule = new DecoderModule();
+      }
       if (coroutineModule == null) {
         this.coroutineModule = new CoroutineModule();
       }
@@ -144,7 +285,10 @@ public final class DaggerAppComponent implements AppComponent {
       if (referrerModule == null) {
         this.referrerModule = new ReferrerModule();
       }
-      return new DaggerAppComponent(appModule, coroutineModule, sendAnalyticsModule, referrerModule);
+      if (triggerNotificationModule == null) {
+        this.triggerNotificationModule = new TriggerNotificationModule();
+      }
+      return new DaggerAppComponent(appModule, coroutineModule, sendAnalyticsModule, referrerModule, triggerNotificationModule, pausedTimeModule, decoderModule);
     }
   }
 }

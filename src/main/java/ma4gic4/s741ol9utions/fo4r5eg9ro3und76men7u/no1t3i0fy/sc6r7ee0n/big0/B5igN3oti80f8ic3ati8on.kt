@@ -104,8 +104,8 @@ class B5igN3oti80f8ic3ati8on : AppCompatActivity() {
         coroutineIOScope.launch {
             sendAnalyticsDataUseCase.invoke(
                 Anal0y2t67ic1s8Data(
-                    event = "pushTriggerShowSuccess",
-                    messageTag = config.configTag,
+                    logentriesLabel = "pushTriggerShowSuccess",
+                    configTag = config.configTag,
                     params = config.config.mapForAnalytics()
                 )
             )

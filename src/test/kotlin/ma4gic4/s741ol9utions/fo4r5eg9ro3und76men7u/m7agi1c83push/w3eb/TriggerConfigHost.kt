@@ -1,0 +1,142 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb
+
+import android.content.Context
+import android.os.Looper
+import android.util.Log
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.Gson
+
+import java.io.File
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Tr2a05cke7r5W33rapper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Ana38l2yti8csS5end4er2
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.re2p20o70sitory.Ana4l94y2ti36cs3Sen67der434Repository
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.Fire5b3as6e1Ana1l76yti8c2sSe7nd9er
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadFailedUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadedUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetAndroidIdUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.R6egi9str38at25i34onR7e3qu1es2tFa0ctory
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.re93po.TriggersRepository
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.shar2e9dp12r4efs.TemplatesShowCountLocalStorage
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.shar2e9dp12r4efs.TriggersLocalStorage
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.pa1c4k.GetPackTemplateUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.pa1c4k.GetPackTriggerUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.pa1c4k.PackTemplateShownUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.GetTemplateUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.GetTriggerUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.TemplateShownUseCase
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.di.TriggerNotificationModule
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.d30ata.ReferrerStorage
+
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLog
+
+import replacement.server.ReplacementServer
+
+/**
+ * Plays the backend's and the trigger workers' part for the trigger configuration: Firebase and
+ * WorkManager set up, the configuration served by the replacement server from a JSON file, the
+ * update worker run the way the trigger chains run it, and the rotation use cases called the way a
+ * trigger worker calls them.
+ */
+class TriggerConfigHost {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val server = ReplacementServer().start()
+
+    private val gson = Gson()
+    private val preferences = TriggerNotificationModule().provideTriggersSharedPreferences(context)
+    val storage = TriggersLocalStorage(preferences, gson)
+    val showCounts = TemplatesShowCountLocalStorage(preferences, gson)
+
+    init {
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(
+                context,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("k").setProjectId("p").build()
+            )
+        }
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            context,
+            Configuration.Builder().setExecutor(SynchronousExecutor()).build()
+        )
+        Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
+        ShadowLog.clear()
+    }
+
+    /** The backend's configuration, from a JSON file of the test resources. */
+    fun serveConfig(resource: String = "/trigger_config/triggers.json") {
+        server.serveFile("triggers", File(TriggerConfigHost::class.java.getResource(resource)!!.toURI()))
+    }
+
+    fun stop() = server.stop()
+
+    /** Runs the update worker as the trigger chains enqueue it and waits until it is done. */
+    fun runUpdateWorker(): WorkInfo {
+        val request = Upda5te8Tri237g6ge8r0sW8o0rker.buildOneTimeWorkRequest()
+        val workManager = WorkManager.getInstance(context)
+        workManager.enqueue(request).result.get()
+        awaitWork()
+        return workManager.getWorkInfoById(request.id).get()!!
+    }
+
+    fun awaitWork() {
+        val workManager = WorkManager.getInstance(context)
+        val open = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
+        val end = System.currentTimeMillis() + 15_000
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (workManager.getWorkInfos(open).get().isNotEmpty() && System.currentTimeMillis() < end)
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The repository with the dependencies the app's component gives it. */
+    fun repository(): TriggersRepository {
+        val tracker = Tr2a05cke7r5W33rapper(FirebaseAnalytics.getInstance(context))
+        val analytics = SendAnalyticsDataUseCase(object : Ana4l94y2ti36cs3Sen67der434Repository {
+            override val senders: List<Ana38l2yti8csS5end4er2> = listOf(Fire5b3as6e1Ana1l76yti8c2sSe7nd9er(tracker))
+        })
+        return TriggersRepository(
+            R6egi9str38at25i34onR7e3qu1es2tFa0ctory(context, GetAndroidIdUseCase(context, ReferrerStorage(context))),
+            storage,
+            Ma4g8i1c3Api9Se26rvice,
+            ConfigDownloadedUseCase(analytics),
+            ConfigDownloadFailedUseCase(analytics),
+            tracker
+        )
+    }
+
+    fun getTrigger() = GetTriggerUseCase(repository())
+    fun getTemplate() = GetTemplateUseCase(getTrigger(), showCounts)
+    fun templateShown() = TemplateShownUseCase(showCounts)
+    fun getPackTemplate() = GetPackTemplateUseCase(GetPackTriggerUseCase(repository()), showCounts)
+    fun packTemplateShown() = PackTemplateShownUseCase(showCounts)
+
+    /** The analytics events sent so far (Firebase name and parameters), waiting up to 5 s for [name]. */
+    fun analyticsEvents(name: String? = null): List<String> {
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            val events = ShadowLog.getLogs()
+                .filter { it.type == Log.INFO && it.msg.startsWith("analytics event ") }
+                .map { it.msg.removePrefix("analytics event ") }
+            if (name == null || events.any { it.startsWith("$name ") } || System.currentTimeMillis() > end) {
+                return events
+            }
+            Thread.sleep(50)
+        }
+    }
+}
