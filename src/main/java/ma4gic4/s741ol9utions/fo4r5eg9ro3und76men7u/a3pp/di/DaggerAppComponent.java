@@ -6,6 +6,14 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.B5igN3oti80f8ic3ati8on;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.B5igN3oti80f8ic3ati8on_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.M9196ed6i29u7mN0otification;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.M9196ed6i29u7mN0otification_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineModule_ProvideCoroutineIOScopeFactory;
@@ -213,6 +221,32 @@ public final class DaggerAppComponent implements AppComponent {
     Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectNotificationManagerCompat(receiver, AppModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(appModule, context()));
     Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectInAppTracker(receiver, new In531Ap1pTr2ack9er(context()));
     Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectGson(receiver, gson());
+  }
+
+  @Override
+  public void inject(B5igN3oti80f8ic3ati8on activity) {
+    B5igN3oti80f8ic3ati8on_MembersInjector.injectCoroutineIOScope(activity, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
+    B5igN3oti80f8ic3ati8on_MembersInjector.injectSendAnalyticsDataUseCase(activity, sendAnalyticsDataUseCase());
+  }
+
+  @Override
+  public void inject(M9196ed6i29u7mN0otification activity) {
+    M9196ed6i29u7mN0otification_MembersInjector.injectCoroutineIOScope(activity, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
+    M9196ed6i29u7mN0otification_MembersInjector.injectSendAnalyticsDataUseCase(activity, sendAnalyticsDataUseCase());
+  }
+
+  @Override
+  public void inject(NotificationActivity activity) {
+    NotificationActivity_MembersInjector.injectScope(activity, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
+    NotificationActivity_MembersInjector.injectSendAnalyticsDataUseCase(activity, sendAnalyticsDataUseCase());
+  }
+
+  @Override
+  public void inject(Not1ify2O17p5e6n3Ha6ndler handler) {
+    Not1ify2O17p5e6n3Ha6ndler_MembersInjector.injectCoroutineIOScope(handler, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
+    Not1ify2O17p5e6n3Ha6ndler_MembersInjector.injectGson(handler, gson());
+    Not1ify2O17p5e6n3Ha6ndler_MembersInjector.injectNotificationManagerCompat(handler, AppModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(appModule, context()));
+    Not1ify2O17p5e6n3Ha6ndler_MembersInjector.injectSendAnalyticsDataUseCase(handler, sendAnalyticsDataUseCase());
   }
 
   public static final class Builder {

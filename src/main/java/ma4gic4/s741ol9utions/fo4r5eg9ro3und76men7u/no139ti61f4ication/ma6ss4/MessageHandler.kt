@@ -123,7 +123,19 @@ class MessageHandler(
 
         // Analytics are sent only after the notification is shown. An exception before the return
         // ends the work without success.
-        notifyBuilder.show()
+        // From Android 12 (S) on, the BINGO type posts the bingo custom notification instead.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && getNotificationType() == Not2i88964fi81cationType.BINGO) {
+            showBingoNotification(
+                pushId = notifyBuilder.id,
+                titleText = notifyTitle ?: "",
+                bodyText = notifyMessage ?: "",
+                buttonText = notifyContext.buttonText,
+                notificationChannelId = channelData.id,
+                onPressIntent = editActionHandler.buildContentPendingIntent(context, notifyBuilder.id)
+            )
+        } else {
+            notifyBuilder.show()
+        }
         Not7ifi7ca4ti27o83nC6o0n77troller.sendShowEvent(context, notifyContext.params)
         sendAnalyticsReceivedPush(notifyContext)
 

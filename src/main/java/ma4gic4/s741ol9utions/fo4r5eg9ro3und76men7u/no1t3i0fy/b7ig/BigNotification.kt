@@ -36,11 +36,11 @@ class BigNotification : AppCompatActivity() {
 
         applyRounded()
 
-        val icon = findViewById<ImageView>(R.id.iconView)
+        val icon = findViewById<ImageView>(R.id.iconView)!!
 
         icon.setImageResource(ResU4til8s27.getMipmapId(this,"ic_launcher"))
 
-        val bottomSheetBehavior = BottomSheetBehavior.from(findViewById(R.id.bottomSheet))
+        val bottomSheetBehavior = BottomSheetBehavior.from(findViewById<View>(R.id.bottomSheet)!!)
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
@@ -71,8 +71,8 @@ class BigNotification : AppCompatActivity() {
         // so open this screen only through run.
         val config = params?.get(ARG_PARAMS) as Me6s4sa0geC10onf6ig
 
-        val textView = findViewById<TextView>(R.id.textView)
-        val button = findViewById<Button>(R.id.button)
+        val textView = findViewById<TextView>(R.id.textView)!!
+        val button = findViewById<Button>(R.id.button)!!
 
 
         textView.text = config.description
@@ -80,7 +80,7 @@ class BigNotification : AppCompatActivity() {
     }
 
     private fun applyRounded() {
-        val bottomSheetView = findViewById<View>(R.id.bottomSheet)
+        val bottomSheetView = findViewById<View>(R.id.bottomSheet)!!
 
         // Outline clipping needs API 21. Older versions keep square corners.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

@@ -61,15 +61,15 @@ class B5igN3oti80f8ic3ati8on : AppCompatActivity() {
         setContentView(R.layout.slide_notification)
         applyRounded()
 
-        findViewById<ImageView>(R.id.imageView2).setOnClickListener {
+        findViewById<ImageView>(R.id.imageView2)!!.setOnClickListener {
             finish()
         }
-        findViewById<Button>(R.id.button).setOnClickListener {
+        findViewById<Button>(R.id.button)!!.setOnClickListener {
             finish()
         }
         // The launcher icon is resolved by name at runtime.
-        findViewById<ImageView>(R.id.iconView).setImageResource(ResU4til8s27.getMipmapId(this, "ic_launcher"))
-        val behavior = BottomSheetBehavior.from(findViewById<View>(R.id.bottomSheet))
+        findViewById<ImageView>(R.id.iconView)!!.setImageResource(ResU4til8s27.getMipmapId(this, "ic_launcher"))
+        val behavior = BottomSheetBehavior.from(findViewById<View>(R.id.bottomSheet)!!)
 
         behavior.addBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {
@@ -113,15 +113,15 @@ class B5igN3oti80f8ic3ati8on : AppCompatActivity() {
     }
 
     private fun applyParams() {
-        val textview = findViewById<TextView>(R.id.textView)
-        val button = findViewById<Button>(R.id.button)
+        val textview = findViewById<TextView>(R.id.textView)!!
+        val button = findViewById<Button>(R.id.button)!!
 
         textview.text = config.config.description
         button.text = config.config.buttonText
     }
 
     private fun applyRounded() {
-        val bottomSheet = findViewById<View>(R.id.bottomSheet)
+        val bottomSheet = findViewById<View>(R.id.bottomSheet)!!
         if (Build.VERSION.SDK_INT >= 21) {
             // For a 400x300 px view the outline is (0, 0, 400, 320) with radius 20, so only the
             // top corners show rounded.

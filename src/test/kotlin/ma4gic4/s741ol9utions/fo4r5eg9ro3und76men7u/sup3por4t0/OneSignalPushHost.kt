@@ -1,0 +1,86 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
+
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+
+import com.onesignal.OneSignalHost
+
+import java.io.File
+
+import org.json.JSONObject
+import org.robolectric.Shadows
+
+import replacement.server.ReplacementServer
+
+/**
+ * Plays OneSignal's part for a custom push (HostTestApplication has started Firebase and WorkManager): the icon served by the replacement server, the push
+ * handed to the manifest's notification-service extension through OneSignal's own worker.
+ */
+class OneSignalPushHost {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val server = ReplacementServer().start()
+
+    init {
+        val icon = File.createTempFile("icon", ".png").apply {
+            writeBytes(Base64.decode(ICON_PNG, Base64.DEFAULT))
+            deleteOnExit()
+        }
+        server.serveFile("icon.png", icon)
+        OneSignalHost.setupNotificationServiceExtension(context)
+    }
+
+    val iconUrl: String get() = server.url() + "icon.png"
+
+    fun stop() = server.stop()
+
+    /** Additional data with the custom display keys. */
+    fun customKeys(iconUrl: String = this.iconUrl) = JSONObject()
+        .put("iconUrl", iconUrl)
+        .put("backgroundColor", "#112233")
+        .put("buttonColor", "#FF 00 00")
+        .put("buttonText", JSONObject().put("en", "Open").toString())
+
+    /** OneSignal receives the push and runs its worker, which calls the extension; then the work it queued runs. */
+    fun deliver(notificationId: String, title: String, body: String, additionalData: JSONObject) {
+        OneSignalHost.receive(context, notificationId, OneSignalHost.payload(notificationId, title, body, additionalData))
+        awaitWork()
+    }
+
+    fun awaitWork() {
+        val workManager = WorkManager.getInstance(context)
+        val open = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
+        val end = System.currentTimeMillis() + 15_000
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (workManager.getWorkInfos(open).get().isNotEmpty() && System.currentTimeMillis() < end)
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun notifications(): List<Notification> {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        return Shadows.shadowOf(manager).allNotifications
+    }
+
+    /** The custom view, inflated the way the status bar does. */
+    fun customView(notification: Notification): View =
+        notification.contentView.apply(context, FrameLayout(context))
+
+    fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
+
+    companion object {
+        /** A 1x1 PNG. */
+        const val ICON_PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
+    }
+}
