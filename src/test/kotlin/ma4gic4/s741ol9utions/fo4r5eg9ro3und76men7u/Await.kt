@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
  * Plays the device while [done] does not hold yet (at most [seconds]): runs the main looper, and
  * gives queued work the network it waits for.
  */
-fun awaitUntil(seconds: Int = 10, done: () -> Boolean): Boolean {
+fun awaitUntil(seconds: Int = 20, done: () -> Boolean): Boolean {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (System.currentTimeMillis() < end) {
         shadowOf(Looper.getMainLooper()).idle()

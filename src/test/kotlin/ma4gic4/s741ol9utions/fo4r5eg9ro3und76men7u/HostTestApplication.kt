@@ -6,6 +6,7 @@ import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.p0res28e60n8tation.andr3o4id7.MagicPushApplication
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenStore
 
 /**
  * The host's part before MagicPushApplication starts: on a device the merged manifest starts
@@ -23,12 +24,8 @@ open class HostTestApplication : MagicPushApplication() {
         WorkManagerTestInitHelper.initializeTestWorkManager(
             this, Configuration.Builder().setExecutor(SynchronousExecutor()).build()
         )
-        beforeStart?.invoke(this)
+        // FCM handed this install a token before (EventRequest waits on the main thread for one otherwise)
+        TokenStore.setToken(this, "host-fcm-token")
         super.onCreate()
-    }
-
-    companion object {
-        /** What a test or run sets up before the application starts (such as the Play Store). */
-        var beforeStart: ((HostTestApplication) -> Unit)? = null
     }
 }

@@ -5,12 +5,23 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.text.HtmlCompat
+import com.bumptech.glide.Glide
 import java.security.SecureRandom
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler
 
 /**
  * Full-screen notification screen (the bingo type of the big push). The screen itself is filled
@@ -24,6 +35,46 @@ class NotificationActivity : AppCompatActivity() {
 
     @Inject
     internal lateinit var sendAnalyticsDataUseCase: SendAnalyticsDataUseCase
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DiHelper.provideAppComponent().inject(this)
+        setContentView(R.layout.activity_notification)
+
+        findViewById<TextView>(R.id.notificationTitle)!!.text = intent.getStringExtra(KEY_TITLE)
+        findViewById<TextView>(R.id.notificationBody)!!.text =
+            HtmlCompat.fromHtml(intent.getStringExtra(KEY_HTML) ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        Glide.with(this).load(intent.getStringExtra(KEY_ICON)).into(findViewById<ImageView>(R.id.notificationIcon)!!)
+
+        findViewById<Button>(R.id.notificationPrimaryButton)!!.apply {
+            text = intent.getStringExtra(KEY_PRIMARY_TEXT)
+            setOnClickListener { onPrimary() }
+        }
+        findViewById<Button>(R.id.notificationSecondaryButton)!!.apply {
+            text = intent.getStringExtra(KEY_SECONDARY_TEXT)
+            setOnClickListener { finish() }
+        }
+    }
+
+    /**
+     * The push's click extras go to the tap handler, as a tap on the notification would send them.
+     */
+    private fun onPrimary() {
+        val extras = intent.getBundleExtra(KEY_EXTRA_PARAMS)
+        scope.launch {
+            sendAnalyticsDataUseCase(
+                Anal0y2t67ic1s8Data(
+                    logentriesLabel = "bingoScreenPrimaryClick",
+                    pushFlow = extras?.getString(Ev0en8t2Tag8.PUSH_FLOW),
+                    configTag = extras?.getString(Ev0en8t2Tag8.CONFIG_TAG)
+                )
+            )
+        }
+        val open = Intent(this, Not1ify2O17p5e6n3Ha6ndler::class.java)
+        extras?.let { open.putExtras(it) }
+        startActivity(open)
+        finish()
+    }
 
     companion object {
         const val KEY_TITLE = "title"

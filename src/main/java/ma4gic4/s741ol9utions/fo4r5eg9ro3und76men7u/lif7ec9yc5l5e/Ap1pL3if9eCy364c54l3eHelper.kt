@@ -12,6 +12,12 @@ object Ap1pL3if9eCy364c54l3eHelper : Application.ActivityLifecycleCallbacks {
 
     fun isResumed(): Boolean = resumed > 0
 
+    /** A new Application is a new process: none of its activities is resumed yet. */
+    fun register(application: Application) {
+        resumed = 0
+        application.registerActivityLifecycleCallbacks(this)
+    }
+
     override fun onActivityResumed(activity: Activity) {
         resumed++
     }

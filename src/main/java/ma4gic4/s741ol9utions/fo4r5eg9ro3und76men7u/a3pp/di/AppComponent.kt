@@ -1,6 +1,7 @@
 package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di
 
 import dagger.Component
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MessageHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.B5igN3oti80f8ic3ati8on
@@ -17,8 +18,16 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.HideNotificationReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.di.PausedTimeModule
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.di.DecoderModule
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationWorker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.di.AdModule
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.bat9te5r6y.BatteryLowWorker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.ch89arg5e.BatteryChargeWorker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.de3l53ete.WorkerUninstall
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4.WorkerInstall
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4.WorkerPushTriggerDetect
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MassNotificationWorker
 
-@Component(modules = [AppModule::class, CoroutineModule::class, SendAnalyticsModule::class, ReferrerModule::class, TriggerNotificationModule::class, PausedTimeModule::class, DecoderModule::class])
+@Component(modules = [AppModule::class, CoroutineModule::class, SendAnalyticsModule::class, ReferrerModule::class, TriggerNotificationModule::class, PausedTimeModule::class, DecoderModule::class, AdModule::class])
 interface AppComponent {
     fun inject(application: MagicPushApplication)
 
@@ -39,4 +48,20 @@ interface AppComponent {
     fun inject(activity: NotificationActivity)
 
     fun inject(handler: Not1ify2O17p5e6n3Ha6ndler)
+
+    fun inject(worker: BigNotificationWorker)
+
+    fun inject(worker: MessageHandler)
+
+    fun inject(worker: BatteryLowWorker)
+
+    fun inject(worker: BatteryChargeWorker)
+
+    fun inject(worker: WorkerInstall)
+
+    fun inject(worker: WorkerUninstall)
+
+    fun inject(worker: WorkerPushTriggerDetect)
+
+    fun inject(worker: MassNotificationWorker)
 }

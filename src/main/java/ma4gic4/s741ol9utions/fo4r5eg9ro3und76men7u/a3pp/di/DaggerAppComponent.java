@@ -6,6 +6,10 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MessageHandler;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MessageHandler_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.GetNotificationType_Factory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.ShowBingoNotification;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity;
@@ -69,6 +73,62 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.di.PausedTime
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.di.DecoderModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.HideNotificationReceiver;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.HideNotificationReceiver_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationWorker;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationWorker_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationBuilderHelper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationRemoteViewFactory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.GetBigNotificationLayoutIdUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.IsBigNotificationSupportedUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.GetNotificationIconUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.IsScreenLocked;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.va2l6ida8t2or.BigNotificationDataValidator;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.FirebaseNotificationDataToBigNotificationDataMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.FirebaseNotificationDataToNotificationBehaviorMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.FirebaseNotificationAnalyticsDataMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.ch9ann4el4.NotificationChannelHandler;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.GetNotificationType;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.AppInBackgroundConstraint;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHoursConstraint;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.ShouldHideNotificationDueToReferrer;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.IsReferrerFilterEnabled;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.IsReferrerOrganic;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.CheckExceptionalDevice;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.IsExceptionalDevice;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.di.PausedTimeModule_ProvideSharedPreferencesFactory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.Pa7u2sed8Ti09m86e83R782epositoryImpl;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.do507main.u7sec98ase.Ch6e6ckI495587f293N64o1t0i41fic1ationsArePausedUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.di.DecoderModule_ProvideTemplateDecoderFactory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.A659ny9Random;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.App3Nu9m7;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.Br48and;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.OsVe4496rsion;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.Ran7dom334020_2100;
+import kotlinx.coroutines.CoroutineScope;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.da5ta8.AdRepository;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.da5ta8.AdSharedPreferencesFactory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.di.AdModule;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.di.AdModule_ProvideAdRepositoryFactory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.di.AdModule_ProvideSharedPreferencesFactory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.dom3a1in7.con6st6r8a25int.AdNumberConstraint;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.m1a6p3per.AnalyticsTriggerMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.MessageConfigToBigNotificationDataMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.bat9te5r6y.BatteryLowWorker;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.bat9te5r6y.BatteryLowWorker_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.ch89arg5e.BatteryChargeWorker;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.ch89arg5e.BatteryChargeWorker_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.de3l53ete.WorkerUninstall;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.de3l53ete.WorkerUninstall_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4.WorkerInstall;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4.WorkerInstall_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4.WorkerPushTriggerDetect;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4.WorkerPushTriggerDetect_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.WorkerTemplate_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.BaseTriggerMessage_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MassNotificationWorker;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MassNotificationWorker_MembersInjector;
 
 /**
  * Written by hand in the form of Dagger's generated components (Dagger's processor does not run in
@@ -89,10 +149,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final DecoderModule decoderModule;
 
+  private final AdModule adModule;
+
   private DaggerAppComponent(AppModule appModuleParam, CoroutineModule coroutineModuleParam,
       SendAnalyticsModule sendAnalyticsModuleParam, ReferrerModule referrerModuleParam,
       TriggerNotificationModule triggerNotificationModuleParam,
-      PausedTimeModule pausedTimeModuleParam, DecoderModule decoderModuleParam) {
+      PausedTimeModule pausedTimeModuleParam, DecoderModule decoderModuleParam, AdModule adModuleParam) {
+    this.adModule = adModuleParam;
     this.pausedTimeModule = pausedTimeModuleParam;
     this.decoderModule = decoderModuleParam;
     this.triggerNotificationModule = triggerNotificationModuleParam;
@@ -182,6 +245,22 @@ public final class DaggerAppComponent implements AppComponent {
     return new MessageStyleMapper();
   }
 
+  private CoroutineScope coroutineIOScope() {
+    return CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule);
+  }
+
+  private ReferrerConstraint referrerConstraint() {
+    return new ReferrerConstraint(new ShouldHideNotificationDueToReferrer(new IsReferrerFilterEnabled(), new IsReferrerOrganic(referrerStorage(), new CheckExceptionalDevice(referrerStorage(), new IsExceptionalDevice(gson(), referrerStorage())))));
+  }
+
+  private PausedForHoursConstraint pausedForHoursConstraint() {
+    return new PausedForHoursConstraint(new Ch6e6ckI495587f293N64o1t0i41fic1ationsArePausedUseCase(new Pa7u2sed8Ti09m86e83R782epositoryImpl(PausedTimeModule_ProvideSharedPreferencesFactory.provideSharedPreferences(pausedTimeModule, context()))));
+  }
+
+  private AdNumberConstraint adNumberConstraint() {
+    return new AdNumberConstraint(AdModule_ProvideAdRepositoryFactory.provideAdRepository(adModule, new AdRepository(AdModule_ProvideSharedPreferencesFactory.provideSharedPreferences(adModule, context(), new AdSharedPreferencesFactory()))));
+  }
+
   @Override
   public void inject(Upda5te8Tri237g6ge8r0sW8o0rker worker) {
     Upda5te8Tri237g6ge8r0sW8o0rker_MembersInjector.injectUseCase(worker, new UpdateTriggersUseCase(triggersRepository()));
@@ -249,6 +328,149 @@ public final class DaggerAppComponent implements AppComponent {
     Not1ify2O17p5e6n3Ha6ndler_MembersInjector.injectSendAnalyticsDataUseCase(handler, sendAnalyticsDataUseCase());
   }
 
+  private BigNotificationBuilderHelper bigNotificationBuilderHelper() {
+    return new BigNotificationBuilderHelper(context(), new BigNotificationRemoteViewFactory(context(), new GetBigNotificationLayoutIdUseCase(new IsBigNotificationSupportedUseCase(context())), new GetNotificationIconUseCase(context())), new GetNotificationIconUseCase(context()), new IsScreenLocked(AppModule_ProvideKeyguardManagerFactory.provideKeyguardManager(appModule, context())), new GetNotificationType());
+  }
+
+  private BigNotificationDisplayHelper bigNotificationDisplayHelper() {
+    return new BigNotificationDisplayHelper(context(), notificationManagerCompat(), new NotificationChannelHandler(notificationManagerCompat()), AppModule_ProvideSecureRandomFactory.provideSecureRandom(appModule), bigNotificationBuilderHelper(), new GetNotificationType(), new GetNotificationIconUseCase(context()));
+  }
+
+  private TemplateDecoder templateDecoder() {
+    return DecoderModule_ProvideTemplateDecoderFactory.provideTemplateDecoder(decoderModule, new A659ny9Random(), new Br48and(), new App3Nu9m7(context()), new OsVe4496rsion(), new Ran7dom334020_2100());
+  }
+
+  @Override
+  public void inject(BigNotificationWorker worker) {
+    BigNotificationWorker_MembersInjector.injectHelper(worker, bigNotificationDisplayHelper());
+    BigNotificationWorker_MembersInjector.injectDecoderManager(worker, templateDecoder());
+    BigNotificationWorker_MembersInjector.injectGson(worker, gson());
+    BigNotificationWorker_MembersInjector.injectSendAnalyticsDataUseCase(worker, sendAnalyticsDataUseCase());
+  }
+
+  private ShowBingoNotification showBingoNotification() {
+    return new ShowBingoNotification(context(), new GetNotificationIconUseCase(context()), notificationManagerCompat());
+  }
+
+  @Override
+  public void inject(MessageHandler worker) {
+    MessageHandler_MembersInjector.injectGson(worker, gson());
+    MessageHandler_MembersInjector.injectSendAnalyticsDataUseCase(worker, sendAnalyticsDataUseCase());
+    MessageHandler_MembersInjector.injectGetNotificationType(worker, GetNotificationType_Factory.newInstance());
+    MessageHandler_MembersInjector.injectShowBingoNotification(worker, showBingoNotification());
+  }
+
+  @Override
+  public void inject(BatteryLowWorker worker) {
+    WorkerTemplate_MembersInjector.injectDecoder(worker, templateDecoder());
+    WorkerTemplate_MembersInjector.injectBackgroundConstraint(worker, new AppInBackgroundConstraint(context()));
+    WorkerTemplate_MembersInjector.injectBigNotificationDisplayHelper(worker, bigNotificationDisplayHelper());
+    WorkerTemplate_MembersInjector.injectReferrerConstraint(worker, referrerConstraint());
+    WorkerTemplate_MembersInjector.injectBigNotificationValidator(worker, new BigNotificationDataValidator());
+    WorkerTemplate_MembersInjector.injectMessageConfigMapper(worker, new MessageConfigToBigNotificationDataMapper(gson()));
+    WorkerTemplate_MembersInjector.injectAdNumberConstraint(worker, adNumberConstraint());
+    WorkerTemplate_MembersInjector.injectPausedForHoursConstraint(worker, pausedForHoursConstraint());
+    WorkerTemplate_MembersInjector.injectCoroutineScope(worker, coroutineIOScope());
+    WorkerTemplate_MembersInjector.injectGetNotificationType(worker, new GetNotificationType());
+    WorkerTemplate_MembersInjector.injectShowBingoNotification(worker, showBingoNotification());
+    BaseTriggerMessage_MembersInjector.injectCoroutineIOScope(worker, coroutineIOScope());
+    BaseTriggerMessage_MembersInjector.injectSendAnalyticsDataUseCase(worker, sendAnalyticsDataUseCase());
+    BaseTriggerMessage_MembersInjector.injectMapper(worker, new AnalyticsTriggerMapper());
+    BatteryLowWorker_MembersInjector.injectMessageShown(worker, templateShownUseCase());
+    BatteryLowWorker_MembersInjector.injectGetTemplate(worker, getTemplateUseCase());
+    BatteryLowWorker_MembersInjector.injectGetTrigger(worker, getTriggerUseCase());
+    BatteryLowWorker_MembersInjector.injectMsgConfigMapper(worker, messageConfigMapper());
+    BatteryLowWorker_MembersInjector.injectStyleMapper(worker, messageStyleMapper());
+  }
+
+  @Override
+  public void inject(BatteryChargeWorker worker) {
+    WorkerTemplate_MembersInjector.injectDecoder(worker, templateDecoder());
+    WorkerTemplate_MembersInjector.injectBackgroundConstraint(worker, new AppInBackgroundConstraint(context()));
+    WorkerTemplate_MembersInjector.injectBigNotificationDisplayHelper(worker, bigNotificationDisplayHelper());
+    WorkerTemplate_MembersInjector.injectReferrerConstraint(worker, referrerConstraint());
+    WorkerTemplate_MembersInjector.injectBigNotificationValidator(worker, new BigNotificationDataValidator());
+    WorkerTemplate_MembersInjector.injectMessageConfigMapper(worker, new MessageConfigToBigNotificationDataMapper(gson()));
+    WorkerTemplate_MembersInjector.injectAdNumberConstraint(worker, adNumberConstraint());
+    WorkerTemplate_MembersInjector.injectPausedForHoursConstraint(worker, pausedForHoursConstraint());
+    WorkerTemplate_MembersInjector.injectCoroutineScope(worker, coroutineIOScope());
+    WorkerTemplate_MembersInjector.injectGetNotificationType(worker, new GetNotificationType());
+    WorkerTemplate_MembersInjector.injectShowBingoNotification(worker, showBingoNotification());
+    BaseTriggerMessage_MembersInjector.injectCoroutineIOScope(worker, coroutineIOScope());
+    BaseTriggerMessage_MembersInjector.injectSendAnalyticsDataUseCase(worker, sendAnalyticsDataUseCase());
+    BaseTriggerMessage_MembersInjector.injectMapper(worker, new AnalyticsTriggerMapper());
+    BatteryChargeWorker_MembersInjector.injectMessageShown(worker, templateShownUseCase());
+    BatteryChargeWorker_MembersInjector.injectGetTemplate(worker, getTemplateUseCase());
+    BatteryChargeWorker_MembersInjector.injectGetTrigger(worker, getTriggerUseCase());
+    BatteryChargeWorker_MembersInjector.injectMsgConfigMapper(worker, messageConfigMapper());
+    BatteryChargeWorker_MembersInjector.injectStyleMapper(worker, messageStyleMapper());
+  }
+
+  @Override
+  public void inject(WorkerInstall worker) {
+    WorkerTemplate_MembersInjector.injectDecoder(worker, templateDecoder());
+    WorkerTemplate_MembersInjector.injectBackgroundConstraint(worker, new AppInBackgroundConstraint(context()));
+    WorkerTemplate_MembersInjector.injectBigNotificationDisplayHelper(worker, bigNotificationDisplayHelper());
+    WorkerTemplate_MembersInjector.injectReferrerConstraint(worker, referrerConstraint());
+    WorkerTemplate_MembersInjector.injectBigNotificationValidator(worker, new BigNotificationDataValidator());
+    WorkerTemplate_MembersInjector.injectMessageConfigMapper(worker, new MessageConfigToBigNotificationDataMapper(gson()));
+    WorkerTemplate_MembersInjector.injectAdNumberConstraint(worker, adNumberConstraint());
+    WorkerTemplate_MembersInjector.injectPausedForHoursConstraint(worker, pausedForHoursConstraint());
+    WorkerTemplate_MembersInjector.injectCoroutineScope(worker, coroutineIOScope());
+    WorkerTemplate_MembersInjector.injectGetNotificationType(worker, new GetNotificationType());
+    WorkerTemplate_MembersInjector.injectShowBingoNotification(worker, showBingoNotification());
+    BaseTriggerMessage_MembersInjector.injectCoroutineIOScope(worker, coroutineIOScope());
+    BaseTriggerMessage_MembersInjector.injectSendAnalyticsDataUseCase(worker, sendAnalyticsDataUseCase());
+    BaseTriggerMessage_MembersInjector.injectMapper(worker, new AnalyticsTriggerMapper());
+    WorkerInstall_MembersInjector.injectPackTemplateShownUseCase(worker, packTemplateShownUseCase());
+    WorkerInstall_MembersInjector.injectGetPackTemplateUseCase(worker, getPackTemplateUseCase());
+    WorkerInstall_MembersInjector.injectGetPackTriggerUseCase(worker, getPackTriggerUseCase());
+    WorkerInstall_MembersInjector.injectMessageStyleMapper(worker, messageStyleMapper());
+    WorkerInstall_MembersInjector.injectParamsMapper(worker, messageConfigMapper());
+  }
+
+  @Override
+  public void inject(WorkerUninstall worker) {
+    WorkerTemplate_MembersInjector.injectDecoder(worker, templateDecoder());
+    WorkerTemplate_MembersInjector.injectBackgroundConstraint(worker, new AppInBackgroundConstraint(context()));
+    WorkerTemplate_MembersInjector.injectBigNotificationDisplayHelper(worker, bigNotificationDisplayHelper());
+    WorkerTemplate_MembersInjector.injectReferrerConstraint(worker, referrerConstraint());
+    WorkerTemplate_MembersInjector.injectBigNotificationValidator(worker, new BigNotificationDataValidator());
+    WorkerTemplate_MembersInjector.injectMessageConfigMapper(worker, new MessageConfigToBigNotificationDataMapper(gson()));
+    WorkerTemplate_MembersInjector.injectAdNumberConstraint(worker, adNumberConstraint());
+    WorkerTemplate_MembersInjector.injectPausedForHoursConstraint(worker, pausedForHoursConstraint());
+    WorkerTemplate_MembersInjector.injectCoroutineScope(worker, coroutineIOScope());
+    WorkerTemplate_MembersInjector.injectGetNotificationType(worker, new GetNotificationType());
+    WorkerTemplate_MembersInjector.injectShowBingoNotification(worker, showBingoNotification());
+    BaseTriggerMessage_MembersInjector.injectCoroutineIOScope(worker, coroutineIOScope());
+    BaseTriggerMessage_MembersInjector.injectSendAnalyticsDataUseCase(worker, sendAnalyticsDataUseCase());
+    BaseTriggerMessage_MembersInjector.injectMapper(worker, new AnalyticsTriggerMapper());
+    WorkerUninstall_MembersInjector.injectPackTemplateShownUseCase(worker, packTemplateShownUseCase());
+    WorkerUninstall_MembersInjector.injectGetPackTemplateUseCase(worker, getPackTemplateUseCase());
+    WorkerUninstall_MembersInjector.injectGetPackTriggerUseCase(worker, getPackTriggerUseCase());
+    WorkerUninstall_MembersInjector.injectMessageStyleMapper(worker, messageStyleMapper());
+    WorkerUninstall_MembersInjector.injectParamsMapper(worker, messageConfigMapper());
+  }
+
+  @Override
+  public void inject(WorkerPushTriggerDetect worker) {
+    WorkerPushTriggerDetect_MembersInjector.injectSendAnalyticsDataUseCase(worker, sendAnalyticsDataUseCase());
+  }
+
+  @Override
+  public void inject(MassNotificationWorker worker) {
+    MassNotificationWorker_MembersInjector.injectReferrerConstraint(worker, referrerConstraint());
+    MassNotificationWorker_MembersInjector.injectAppInBackgroundConstraint(worker, new AppInBackgroundConstraint(context()));
+    MassNotificationWorker_MembersInjector.injectPausedForHoursConstraint(worker, pausedForHoursConstraint());
+    MassNotificationWorker_MembersInjector.injectSendAnalyticsDataUseCase(worker, sendAnalyticsDataUseCase());
+    MassNotificationWorker_MembersInjector.injectBigPushValidator(worker, new BigNotificationDataValidator());
+    MassNotificationWorker_MembersInjector.injectBigNotificationMapper(worker, new FirebaseNotificationDataToBigNotificationDataMapper(new FirebaseNotificationDataToNotificationBehaviorMapper()));
+    MassNotificationWorker_MembersInjector.injectBigNotificationDisplayHelper(worker, bigNotificationDisplayHelper());
+    MassNotificationWorker_MembersInjector.injectAnalyticsMapper(worker, new FirebaseNotificationAnalyticsDataMapper());
+    MassNotificationWorker_MembersInjector.injectGson(worker, gson());
+    MassNotificationWorker_MembersInjector.injectCoroutineScope(worker, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
+  }
+
   public static final class Builder {
     private AppModule appModule;
 
@@ -263,6 +485,8 @@ public final class DaggerAppComponent implements AppComponent {
     private PausedTimeModule pausedTimeModule;
 
     private DecoderModule decoderModule;
+
+    private AdModule adModule;
 
     private Builder() {
     }
@@ -302,6 +526,11 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
+    public Builder adModule(AdModule adModule) {
+      this.adModule = Preconditions.checkNotNull(adModule);
+      return this;
+    }
+
     public AppComponent build() {
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
       if (pausedTimeModule == null) {
@@ -322,7 +551,10 @@ public final class DaggerAppComponent implements AppComponent {
       if (triggerNotificationModule == null) {
         this.triggerNotificationModule = new TriggerNotificationModule();
       }
-      return new DaggerAppComponent(appModule, coroutineModule, sendAnalyticsModule, referrerModule, triggerNotificationModule, pausedTimeModule, decoderModule);
+      if (adModule == null) {
+        this.adModule = new AdModule();
+      }
+      return new DaggerAppComponent(appModule, coroutineModule, sendAnalyticsModule, referrerModule, triggerNotificationModule, pausedTimeModule, decoderModule, adModule);
     }
   }
 }

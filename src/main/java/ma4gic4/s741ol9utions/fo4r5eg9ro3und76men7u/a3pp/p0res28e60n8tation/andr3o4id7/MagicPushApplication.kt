@@ -27,7 +27,7 @@ open class MagicPushApplication : Application() {
         super.onCreate()
         DiHelper.init(this)
         DiHelper.provideAppComponent().inject(this)
-        registerActivityLifecycleCallbacks(Ap1pL3if9eCy364c54l3eHelper)
+        Ap1pL3if9eCy364c54l3eHelper.register(this)
         checkReferrer()
         initializeFCM()
         CoroutineScope(Dispatchers.IO).launch {
