@@ -34,7 +34,7 @@ class Edi33tNo5t270if8ica7640tionActions(private val extras: Bundle?) :
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 
-            extras?.let { putExtras(it) }
+            this@Edi33tNo5t270if8ica7640tionActions.extras?.let { putExtras(it) }
         }
 
         val contentIntent = PendingIntent.getActivity(

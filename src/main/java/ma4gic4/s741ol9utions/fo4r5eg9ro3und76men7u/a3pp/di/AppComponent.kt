@@ -26,8 +26,10 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4.WorkerInstall
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4.WorkerPushTriggerDetect
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MassNotificationWorker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.di.ForegroundServiceModule
 
-@Component(modules = [AppModule::class, CoroutineModule::class, SendAnalyticsModule::class, ReferrerModule::class, TriggerNotificationModule::class, PausedTimeModule::class, DecoderModule::class, AdModule::class])
+@Component(modules = [AppModule::class, CoroutineModule::class, SendAnalyticsModule::class, ReferrerModule::class, TriggerNotificationModule::class, PausedTimeModule::class, DecoderModule::class, AdModule::class, ForegroundServiceModule::class])
 interface AppComponent {
     fun inject(application: MagicPushApplication)
 
@@ -64,4 +66,6 @@ interface AppComponent {
     fun inject(worker: WorkerPushTriggerDetect)
 
     fun inject(worker: MassNotificationWorker)
+
+    fun inject(service: FirebasePushReceiver)
 }

@@ -129,6 +129,13 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22s
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.BaseTriggerMessage_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MassNotificationWorker;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MassNotificationWorker_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.RemoteMessageToFirebaseNotificationDataMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.di.ForegroundServiceModule;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.di.ForegroundServiceModule_ProvideSharedPreferencesFactory;
 
 /**
  * Written by hand in the form of Dagger's generated components (Dagger's processor does not run in
@@ -151,10 +158,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private final AdModule adModule;
 
+  private final ForegroundServiceModule foregroundServiceModule;
+
   private DaggerAppComponent(AppModule appModuleParam, CoroutineModule coroutineModuleParam,
       SendAnalyticsModule sendAnalyticsModuleParam, ReferrerModule referrerModuleParam,
       TriggerNotificationModule triggerNotificationModuleParam,
-      PausedTimeModule pausedTimeModuleParam, DecoderModule decoderModuleParam, AdModule adModuleParam) {
+      PausedTimeModule pausedTimeModuleParam, DecoderModule decoderModuleParam, AdModule adModuleParam,
+      ForegroundServiceModule foregroundServiceModuleParam) {
+    this.foregroundServiceModule = foregroundServiceModuleParam;
     this.adModule = adModuleParam;
     this.pausedTimeModule = pausedTimeModuleParam;
     this.decoderModule = decoderModuleParam;
@@ -471,6 +482,13 @@ public final class DaggerAppComponent implements AppComponent {
     MassNotificationWorker_MembersInjector.injectCoroutineScope(worker, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
   }
 
+  @Override
+  public void inject(FirebasePushReceiver service) {
+    FirebasePushReceiver_MembersInjector.injectGson(service, gson());
+    FirebasePushReceiver_MembersInjector.injectMapper(service, new Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper(new RemoteMessageToFirebaseNotificationDataMapper(gson())));
+    FirebasePushReceiver_MembersInjector.injectReLauncher(service, new For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher(context(), ForegroundServiceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(foregroundServiceModule, context())));
+  }
+
   public static final class Builder {
     private AppModule appModule;
 
@@ -487,6 +505,8 @@ public final class DaggerAppComponent implements AppComponent {
     private DecoderModule decoderModule;
 
     private AdModule adModule;
+
+    private ForegroundServiceModule foregroundServiceModule;
 
     private Builder() {
     }
@@ -531,8 +551,16 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
+    public Builder foregroundServiceModule(ForegroundServiceModule foregroundServiceModule) {
+      this.foregroundServiceModule = Preconditions.checkNotNull(foregroundServiceModule);
+      return this;
+    }
+
     public AppComponent build() {
       Preconditions.checkBuilderRequirement(appModule, AppModule.class);
+      if (foregroundServiceModule == null) {
+        this.foregroundServiceModule = new ForegroundServiceModule();
+      }
       if (pausedTimeModule == null) {
         this.pausedTimeModule = new PausedTimeModule();
       }
@@ -554,7 +582,7 @@ public final class DaggerAppComponent implements AppComponent {
       if (adModule == null) {
         this.adModule = new AdModule();
       }
-      return new DaggerAppComponent(appModule, coroutineModule, sendAnalyticsModule, referrerModule, triggerNotificationModule, pausedTimeModule, decoderModule, adModule);
+      return new DaggerAppComponent(appModule, coroutineModule, sendAnalyticsModule, referrerModule, triggerNotificationModule, pausedTimeModule, decoderModule, adModule, foregroundServiceModule);
     }
   }
 }
