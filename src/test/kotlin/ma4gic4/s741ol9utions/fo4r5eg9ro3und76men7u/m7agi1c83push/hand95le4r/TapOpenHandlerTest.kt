@@ -1,0 +1,82 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r
+
+import android.app.PendingIntent
+import android.content.Intent
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 1: the user taps a notification whose tap intent the edit-actions handler built. */
+@RunWith(RobolectricTestRunner::class)
+class TapOpenHandlerTest {
+    private val host = TapsHost()
+
+    @After
+    fun tearDown() = host.stop()
+
+    @Test
+    fun tapOnMagicPushCancelsItSendsClickAndOpensApp() = with(host) {
+        val tap = magicPushTap(context, pushId = 5)
+        post(5, tap)
+
+        tap(tap)
+
+        assertTrue(notifications().isEmpty())
+        val click = eventRequests().single()
+        assertTrue(click.body, click.body.contains("\"event\":\"click\"") && click.body.contains("\"mailingId\":\"11\""))
+        assertTrue(click.body.contains("\"token\":\"${TapsHost.TOKEN}\""))
+        assertTrue(analyticsEvents("MP_notification_opened").any { it.startsWith("MP_notification_opened ") && it.contains("mailing_id=11") })
+        val launch = startedActivity()!!
+        assertEquals(TapsHost.LAUNCHER, launch.component)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, launch.flags)
+        assertEquals("EVENT_MAGIC_PUSH", launch.getStringExtra(Ev0en8t2Tag8.EVENT_TYPE))
+    }
+
+    @Test
+    fun tapOnTriggerPushTracksItsClickEvent() = with(host) {
+        val tap = Edit8Act6i2o7ns5H7an2dl8e7r.newInstance("BATTERY_LOW_EVENT", "flow_battery", null)
+            .buildContentPendingIntent(context, 8)
+        post(8, tap)
+
+        tap(tap)
+
+        assertTrue(notifications().isEmpty())
+        val click = analyticsEvents("AN_battery_low_click").single { it.startsWith("AN_battery_low_click ") }
+        assertTrue(click, click.contains("push_flow=flow_battery"))
+        assertTrue(server.requests("event").isEmpty())
+        assertEquals(TapsHost.LAUNCHER, startedActivity()!!.component)
+    }
+
+    @Test
+    fun tapOnAppStatePushTracksConfigTagWithPackageOnly() = with(host) {
+        val tap = Edit8Act6i2o7ns5H7an2dl8e7r.newInstance(
+            "EVENT_APP_STATE", "flow_state", "AN_app_removed", mapOf("package" to "com.example.game")
+        ).buildContentPendingIntent(context, 9)
+
+        tap(tap)
+
+        val click = analyticsEvents("AN_app_removed_click").single { it.startsWith("AN_app_removed_click ") }
+        assertTrue(click, click.contains("package=com.example.game") && !click.contains("flow_state"))
+    }
+
+    companion object {
+        /** A magic push's tap intent, as the push display builds it. */
+        fun magicPushTap(context: android.content.Context, pushId: Int, mailingId: String = "11"): PendingIntent =
+            Edit8Act6i2o7ns5H7an2dl8e7r.newInstance(
+                eventType = "EVENT_MAGIC_PUSH",
+                pushFlow = "flow_big",
+                configTag = "",
+                additionalData = mapOf(
+                    "mailingId" to mailingId, "templateId" to "7", "sequenceId" to "3",
+                    "collapseId" to "c$mailingId", "title" to "Title $mailingId", "body" to "Body $mailingId",
+                ),
+            ).buildContentPendingIntent(context, pushId)
+    }
+}

@@ -1,0 +1,205 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r
+
+import android.app.Activity
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Looper
+import android.util.Log
+
+import androidx.core.app.NotificationCompat
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.WorkQuery
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+
+import com.facebook.react.ReactPackage
+import com.facebook.react.bridge.NativeModule
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.bridge.ReactMethod
+
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.IMPNotificationEvent
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.Mag47ic11Push
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenStore
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
+
+import org.robolectric.Robolectric
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowLog
+
+import replacement.server.ReplacementServer
+
+/**
+ * Plays the user's, Android's, the backend's and the React Native host's part for taps and
+ * dismissals: the host app's launcher activity, the push backend on the replacement server, the
+ * JS bridge with the library's package, notifications tapped or swiped away, and what came out
+ * read back (cancelled notifications, POST event, analytics events, JS events, started activity).
+ */
+class TapsHost {
+    val context: Context = ApplicationProvider.getApplicationContext()
+    val server = ReplacementServer().start()
+    val react = ReactApplicationContext(context)
+    val notificationManager: NotificationManager = context.getSystemService(NotificationManager::class.java)!!
+
+    // Process-wide settings this host points at its server, given back in stop().
+    private val endpointBefore = Ma4g8i1c3Api9Se26rvice.endpoint
+    private val logEntriesBefore = LogEntriesApi.endpoint
+
+    init {
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(
+                context,
+                FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("k").setProjectId("p").build()
+            )
+        }
+        WorkManagerTestInitHelper.initializeTestWorkManager(
+            context,
+            Configuration.Builder().setExecutor(SynchronousExecutor()).build()
+        )
+        Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
+        LogEntriesApi.endpoint = server.url() + "logs"
+        server.respond("event", "true")
+        TokenStore.setToken(context, TOKEN)
+
+        // The host app's own launcher activity, which the tap handlers open.
+        val packageManager = Shadows.shadowOf(context.packageManager)
+        packageManager.addActivityIfNotPresent(LAUNCHER)
+        packageManager.addIntentFilterForActivity(
+            LAUNCHER,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) }
+        )
+
+        // The JS queues are process-wide: start from empty ones.
+        Mag47ic11Push.setEventsListener(object : IMPNotificationEvent {
+            override fun onNotificationOpened(result: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) {}
+            override fun onTokenRefresh(token: String, idfa: String) {}
+        })
+        Mag47ic11Push.cleanOpenListeners()
+        ShadowLog.clear()
+    }
+
+    fun stop() {
+        Mag47ic11Push.cleanOpenListeners()
+        Ma4g8i1c3Api9Se26rvice.endpoint = endpointBefore
+        LogEntriesApi.endpoint = logEntriesBefore
+        server.stop()
+    }
+
+    // ---- the user
+
+    /** Shows a notification with this content intent (and delete intent), as the library posts it. */
+    fun post(id: Int, contentIntent: PendingIntent?, deleteIntent: PendingIntent? = null, title: String = "Push $id") {
+        val notification = NotificationCompat.Builder(context, CHANNEL)
+            .setSmallIcon(android.R.drawable.ic_dialog_info)
+            .setContentTitle(title)
+            .setContentIntent(contentIntent)
+            .setDeleteIntent(deleteIntent)
+            .build()
+        notificationManager.notify(id, notification)
+    }
+
+    fun notifications(): List<Notification> = Shadows.shadowOf(notificationManager).allNotifications
+
+    /** The user taps: Android starts the activity the content intent names, with its intent. */
+    fun tap(contentIntent: PendingIntent): Activity {
+        val intent = Shadows.shadowOf(contentIntent).savedIntent
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).create().get()
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    /** The user swipes the notification away: Android sends its delete intent. */
+    fun dismiss(deleteIntent: PendingIntent) {
+        deleteIntent.send()
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // ---- what came out
+
+    /** The next activity started (the host app's launcher, with the tapped notification's extras). */
+    fun startedActivity(): Intent? =
+        Shadows.shadowOf(context as Application).nextStartedActivity
+
+    /** The POST event requests, letting the queued event work run (network available) for up to 5 s. */
+    fun eventRequests(count: Int = 1): List<ReplacementServer.Request> = requests("event", count)
+
+    /** The requests on [path], letting queued work run (network available) until [count] arrived, for up to 5 s. */
+    fun requests(path: String, count: Int = 1): List<ReplacementServer.Request> {
+        val workManager = WorkManager.getInstance(context)
+        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
+        val end = System.currentTimeMillis() + 5_000
+        while (server.requests(path).size < count && System.currentTimeMillis() < end) {
+            workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
+                .forEach { driver.setAllConstraintsMet(it.id) }
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        return server.requests(path)
+    }
+
+    /** Waits (up to 5 s) until no work is queued or running, delivering main-thread callbacks meanwhile. */
+    fun awaitWork() {
+        val workManager = WorkManager.getInstance(context)
+        val open = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
+        val end = System.currentTimeMillis() + 5_000
+        do {
+            Shadows.shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while (workManager.getWorkInfos(open).get().isNotEmpty() && System.currentTimeMillis() < end)
+        Shadows.shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The analytics events sent so far (Firebase name and parameters), waiting up to 5 s for [name]. */
+    fun analyticsEvents(name: String? = null): List<String> {
+        val end = System.currentTimeMillis() + 5_000
+        while (true) {
+            val events = ShadowLog.getLogs()
+                .filter { it.type == Log.INFO && it.msg.startsWith("analytics event ") }
+                .map { it.msg.removePrefix("analytics event ") }
+            if (name == null || events.any { it.startsWith("$name ") } || System.currentTimeMillis() > end) {
+                return events
+            }
+            Thread.sleep(50)
+        }
+    }
+
+    // ---- the React Native host
+
+    private var modules: List<NativeModule> = emptyList()
+
+    /** The host adds a package (the library's MagicPushPackage): the bridge creates its modules. */
+    fun addPackage(reactPackage: ReactPackage): List<NativeModule> =
+        react.addPackage(reactPackage).also { modules = modules + it }
+
+    /** JS calls a @ReactMethod of a module by the module's JS name, the way the bridge does. */
+    fun callJs(moduleName: String, method: String, vararg args: Any?) {
+        val module = modules.single { it.name == moduleName }
+        val target = module.javaClass.methods.single { it.name == method && it.isAnnotationPresent(ReactMethod::class.java) }
+        target.isAccessible = true
+        target.invoke(module, *args)
+    }
+
+    /** The events emitted to JS so far: name and data. */
+    fun jsEvents(): List<ReactApplicationContext.Emitted> = react.emitted.toList()
+
+    companion object {
+        const val TOKEN = "fcm-token-1"
+        const val CHANNEL = "taps"
+        val LAUNCHER = ComponentName("ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u", "host.app.MainActivity")
+    }
+}
