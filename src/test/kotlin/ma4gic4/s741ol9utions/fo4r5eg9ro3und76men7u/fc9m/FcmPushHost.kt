@@ -23,6 +23,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import java.io.File
 
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lif7ec9yc5l5e.Ap1pL3if9eCy364c54l3eHelper
@@ -38,7 +39,7 @@ import replacement.server.ReplacementServer
  * and WorkManager): the push icon served by the replacement server, data messages handed to the
  * push service the way FCM does, the work waited for, and what came out read back.
  */
-class FcmPushHost {
+class FcmPushHost : DeviceHost() {
     val context: Context = ApplicationProvider.getApplicationContext()
     val server = ReplacementServer().start()
 
@@ -90,47 +91,7 @@ class FcmPushHost {
         "templateId" to "7",
     )
 
-    /** FCM's part: starts the push service and hands it the data message, then waits for the work. */
-    fun deliver(data: Map<String, String>) {
-        val service = Robolectric.buildService(FirebasePushReceiver::class.java).create().get()
-        val message = RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m-" + data.hashCode())
-            .apply { data.forEach { (key, value) -> addData(key, value) } }
-            .build()
-        service.onMessageReceived(message)
-        awaitWork()
-    }
-
-    fun awaitWork() {
-        val workManager = WorkManager.getInstance(context)
-        val open = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
-        val end = System.currentTimeMillis() + 15_000
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        } while (workManager.getWorkInfos(open).get().isNotEmpty() && System.currentTimeMillis() < end)
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-    }
-
     fun workInfos(tag: String): List<WorkInfo> = WorkManager.getInstance(context).getWorkInfosByTag(tag).get()
-
-    fun notifications(): List<Notification> {
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return Shadows.shadowOf(manager).allNotifications
-    }
-
-    /** The analytics events sent so far (Firebase name and parameters), waiting up to 5 s for [name]. */
-    fun analyticsEvents(name: String? = null): List<String> {
-        val end = System.currentTimeMillis() + 5_000
-        while (true) {
-            val events = ShadowLog.getLogs()
-                .filter { it.type == Log.INFO && it.msg.startsWith("analytics event ") }
-                .map { it.msg.removePrefix("analytics event ") }
-            if (name == null || events.any { it.startsWith("$name ") } || System.currentTimeMillis() > end) {
-                return events
-            }
-            Thread.sleep(50)
-        }
-    }
 
     /** The big notification's custom view, inflated the way the status bar does. */
     fun bigView(notification: Notification): View =

@@ -12,6 +12,7 @@ import androidx.work.OneTimeWorkRequest
 
 import java.time.Duration
 
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.awaitUntil
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
@@ -38,7 +39,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
  * screen's run or a full-screen intent starts, opened the way Android opens it, and the sheet's
  * delayed expansion let run.
  */
-class ScreensHost {
+class ScreensHost : DeviceHost() {
     val context: android.content.Context = ApplicationProvider.getApplicationContext()
     val server = ReplacementServer().start()
 
@@ -94,9 +95,6 @@ class ScreensHost {
             )
         )
         .build()
-
-    fun notifications(): List<Notification> =
-        Shadows.shadowOf(context.getSystemService(android.app.NotificationManager::class.java)).allNotifications
 
     /** The activity started last (by a screen's run or a button), as Robolectric recorded it. */
     fun startedActivity(): Intent? = Shadows.shadowOf(context as Application).nextStartedActivity

@@ -22,12 +22,13 @@ import org.json.JSONObject
 import org.robolectric.Shadows
 
 import replacement.server.ReplacementServer
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 
 /**
  * Plays OneSignal's part for a custom push (HostTestApplication has started Firebase and WorkManager): the icon served by the replacement server, the push
  * handed to the manifest's notification-service extension through OneSignal's own worker.
  */
-class OneSignalPushHost {
+class OneSignalPushHost : DeviceHost() {
     val context: Context = ApplicationProvider.getApplicationContext()
     val server = ReplacementServer().start()
 
@@ -55,22 +56,6 @@ class OneSignalPushHost {
     fun deliver(notificationId: String, title: String, body: String, additionalData: JSONObject) {
         OneSignalHost.receive(context, notificationId, OneSignalHost.payload(notificationId, title, body, additionalData))
         awaitWork()
-    }
-
-    fun awaitWork() {
-        val workManager = WorkManager.getInstance(context)
-        val open = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
-        val end = System.currentTimeMillis() + 15_000
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        } while (workManager.getWorkInfos(open).get().isNotEmpty() && System.currentTimeMillis() < end)
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun notifications(): List<Notification> {
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return Shadows.shadowOf(manager).allNotifications
     }
 
     /** The custom view, inflated the way the status bar does. */

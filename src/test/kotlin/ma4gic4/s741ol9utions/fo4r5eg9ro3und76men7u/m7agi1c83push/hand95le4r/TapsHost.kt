@@ -29,6 +29,7 @@ import com.facebook.react.bridge.ReactMethod
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.IMPNotificationEvent
@@ -48,7 +49,7 @@ import replacement.server.ReplacementServer
  * JS bridge with the library's package, notifications tapped or swiped away, and what came out
  * read back (cancelled notifications, POST event, analytics events, JS events, started activity).
  */
-class TapsHost {
+class TapsHost : DeviceHost() {
     val context: Context = ApplicationProvider.getApplicationContext()
     val server = ReplacementServer().start()
     val react = ReactApplicationContext(context)
@@ -111,8 +112,6 @@ class TapsHost {
         notificationManager.notify(id, notification)
     }
 
-    fun notifications(): List<Notification> = Shadows.shadowOf(notificationManager).allNotifications
-
     /** The user taps: Android starts the activity the content intent names, with its intent. */
     fun tap(contentIntent: PendingIntent): Activity {
         val intent = Shadows.shadowOf(contentIntent).savedIntent
@@ -150,32 +149,6 @@ class TapsHost {
             Thread.sleep(50)
         }
         return server.requests(path)
-    }
-
-    /** Waits (up to 5 s) until no work is queued or running, delivering main-thread callbacks meanwhile. */
-    fun awaitWork() {
-        val workManager = WorkManager.getInstance(context)
-        val open = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
-        val end = System.currentTimeMillis() + 5_000
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        } while (workManager.getWorkInfos(open).get().isNotEmpty() && System.currentTimeMillis() < end)
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The analytics events sent so far (Firebase name and parameters), waiting up to 5 s for [name]. */
-    fun analyticsEvents(name: String? = null): List<String> {
-        val end = System.currentTimeMillis() + 5_000
-        while (true) {
-            val events = ShadowLog.getLogs()
-                .filter { it.type == Log.INFO && it.msg.startsWith("analytics event ") }
-                .map { it.msg.removePrefix("analytics event ") }
-            if (name == null || events.any { it.startsWith("$name ") } || System.currentTimeMillis() > end) {
-                return events
-            }
-            Thread.sleep(50)
-        }
     }
 
     // ---- the React Native host

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 
 import java.io.File
 
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Tr2a05cke7r5W33rapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Ana38l2yti8csS5end4er2
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.re2p20o70sitory.Ana4l94y2ti36cs3Sen67der434Repository
@@ -53,7 +54,7 @@ import replacement.server.ReplacementServer
  * update worker run the way the trigger chains run it, and the rotation use cases called the way a
  * trigger worker calls them.
  */
-class TriggerConfigHost {
+class TriggerConfigHost : DeviceHost() {
     val context: Context = ApplicationProvider.getApplicationContext()
     val server = ReplacementServer().start()
 
@@ -93,17 +94,6 @@ class TriggerConfigHost {
         return workManager.getWorkInfoById(request.id).get()!!
     }
 
-    fun awaitWork() {
-        val workManager = WorkManager.getInstance(context)
-        val open = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
-        val end = System.currentTimeMillis() + 15_000
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        } while (workManager.getWorkInfos(open).get().isNotEmpty() && System.currentTimeMillis() < end)
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-    }
-
     /** The repository with the dependencies the app's component gives it. */
     fun repository(): TriggersRepository {
         val tracker = Tr2a05cke7r5W33rapper(FirebaseAnalytics.getInstance(context))
@@ -126,17 +116,4 @@ class TriggerConfigHost {
     fun getPackTemplate() = GetPackTemplateUseCase(GetPackTriggerUseCase(repository()), showCounts)
     fun packTemplateShown() = PackTemplateShownUseCase(showCounts)
 
-    /** The analytics events sent so far (Firebase name and parameters), waiting up to 5 s for [name]. */
-    fun analyticsEvents(name: String? = null): List<String> {
-        val end = System.currentTimeMillis() + 5_000
-        while (true) {
-            val events = ShadowLog.getLogs()
-                .filter { it.type == Log.INFO && it.msg.startsWith("analytics event ") }
-                .map { it.msg.removePrefix("analytics event ") }
-            if (name == null || events.any { it.startsWith("$name ") } || System.currentTimeMillis() > end) {
-                return events
-            }
-            Thread.sleep(50)
-        }
-    }
 }

@@ -15,6 +15,7 @@ import androidx.work.WorkQuery
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.meetConstraints
@@ -29,7 +30,7 @@ import replacement.server.ReplacementServer
  * and WorkManager): the trigger configuration served by the replacement server, the system
  * broadcasts sent, the work waited for, and what came out read back.
  */
-class TriggerPushHost {
+class TriggerPushHost : DeviceHost() {
     val context: Context = ApplicationProvider.getApplicationContext()
     val server = ReplacementServer().start()
 
@@ -67,37 +68,6 @@ class TriggerPushHost {
 
     fun packageRemoved(pack: String) =
         broadcast(Intent(Intent.ACTION_PACKAGE_REMOVED, Uri.parse("package:$pack")))
-
-    fun awaitWork() {
-        val workManager = WorkManager.getInstance(context)
-        val open = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
-        val end = System.currentTimeMillis() + 15_000
-        do {
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            meetConstraints()
-            Thread.sleep(50)
-        } while (workManager.getWorkInfos(open).get().isNotEmpty() && System.currentTimeMillis() < end)
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun notifications(): List<Notification> {
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return Shadows.shadowOf(manager).allNotifications
-    }
-
-    /** The analytics events sent so far (Firebase name and parameters), waiting up to 5 s for [name]. */
-    fun analyticsEvents(name: String? = null): List<String> {
-        val end = System.currentTimeMillis() + 5_000
-        while (true) {
-            val events = ShadowLog.getLogs()
-                .filter { it.type == Log.INFO && it.msg.startsWith("analytics event ") }
-                .map { it.msg.removePrefix("analytics event ") }
-            if (name == null || events.any { it.startsWith("$name ") } || System.currentTimeMillis() > end) {
-                return events
-            }
-            Thread.sleep(50)
-        }
-    }
 
     fun clearAnalytics() = ShadowLog.clear()
 

@@ -22,6 +22,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
@@ -42,7 +43,7 @@ import replacement.server.ReplacementServer
  * unlocked, the work waited for, and what came out read back (notifications, parked rows,
  * analytics events, log entries that reached the replacement server).
  */
-class UnlockHost {
+class UnlockHost : DeviceHost() {
     val context: Context = ApplicationProvider.getApplicationContext()
     val server = ReplacementServer().start()
 
@@ -85,39 +86,10 @@ class UnlockHost {
         "templateId" to "7",
     )
 
-    /** FCM's part: starts the push service and hands it the data message, then waits for the work. */
-    fun deliver(data: Map<String, String>) {
-        val service = Robolectric.buildService(FirebasePushReceiver::class.java).create().get()
-        val message = RemoteMessage.Builder("sender@fcm.googleapis.com").setMessageId("m-" + data.hashCode())
-            .apply { data.forEach { (key, value) -> addData(key, value) } }
-            .build()
-        service.onMessageReceived(message)
-        awaitWork()
-    }
-
     /** The screen is unlocked: the system sends ACTION_USER_PRESENT; then the work it started runs. */
     fun unlock() {
         context.sendBroadcast(Intent(Intent.ACTION_USER_PRESENT))
         awaitWork()
-    }
-
-    fun awaitWork() {
-        val workManager = WorkManager.getInstance(context)
-        val open = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
-        val end = System.currentTimeMillis() + 15_000
-        do {
-            // The network is up: work that waits for it (the impression event) may run.
-            workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
-                .forEach { WorkManagerTestInitHelper.getTestDriver(context)?.setAllConstraintsMet(it.id) }
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        } while (workManager.getWorkInfos(open).get().isNotEmpty() && System.currentTimeMillis() < end)
-        Shadows.shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun notifications(): List<Notification> {
-        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        return Shadows.shadowOf(manager).allNotifications
     }
 
     /** Rows in the push-database table pushes (Room refuses the main thread, so read it on another). */
@@ -127,20 +99,6 @@ class UnlockHost {
             it.getInt(0)
         }
     }).get()
-
-    /** The analytics events sent so far (Firebase name and parameters), waiting up to 5 s for [name]. */
-    fun analyticsEvents(name: String? = null): List<String> {
-        val end = System.currentTimeMillis() + 5_000
-        while (true) {
-            val events = ShadowLog.getLogs()
-                .filter { it.type == Log.INFO && it.msg.startsWith("analytics event ") }
-                .map { it.msg.removePrefix("analytics event ") }
-            if (name == null || events.any { it.startsWith("$name ") } || System.currentTimeMillis() > end) {
-                return events
-            }
-            Thread.sleep(50)
-        }
-    }
 
     /** The bodies of the log entries that reached the replacement server. */
     fun logEntries(): List<String> {
