@@ -115,6 +115,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.di.AdModule_ProvideShared
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.dom3a1in7.con6st6r8a25int.AdNumberConstraint;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.m1a6p3per.AnalyticsTriggerMapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.MessageConfigToBigNotificationDataMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.BaseTriggerMessage;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.bat9te5r6y.BatteryLowWorker;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.bat9te5r6y.BatteryLowWorker_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.ch89arg5e.BatteryChargeWorker;
@@ -371,8 +372,8 @@ public final class DaggerAppComponent implements AppComponent {
     MessageHandler_MembersInjector.injectShowBingoNotification(worker, showBingoNotification());
   }
 
-  @Override
-  public void inject(BatteryLowWorker worker) {
+  /** The members that every trigger worker gets from its superclasses. */
+  private void injectBaseTriggerMessage(BaseTriggerMessage worker) {
     WorkerTemplate_MembersInjector.injectDecoder(worker, templateDecoder());
     WorkerTemplate_MembersInjector.injectBackgroundConstraint(worker, new AppInBackgroundConstraint(context()));
     WorkerTemplate_MembersInjector.injectBigNotificationDisplayHelper(worker, bigNotificationDisplayHelper());
@@ -387,6 +388,11 @@ public final class DaggerAppComponent implements AppComponent {
     BaseTriggerMessage_MembersInjector.injectCoroutineIOScope(worker, coroutineIOScope());
     BaseTriggerMessage_MembersInjector.injectSendAnalyticsDataUseCase(worker, sendAnalyticsDataUseCase());
     BaseTriggerMessage_MembersInjector.injectMapper(worker, new AnalyticsTriggerMapper());
+  }
+
+  @Override
+  public void inject(BatteryLowWorker worker) {
+    injectBaseTriggerMessage(worker);
     BatteryLowWorker_MembersInjector.injectMessageShown(worker, templateShownUseCase());
     BatteryLowWorker_MembersInjector.injectGetTemplate(worker, getTemplateUseCase());
     BatteryLowWorker_MembersInjector.injectGetTrigger(worker, getTriggerUseCase());
@@ -396,20 +402,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(BatteryChargeWorker worker) {
-    WorkerTemplate_MembersInjector.injectDecoder(worker, templateDecoder());
-    WorkerTemplate_MembersInjector.injectBackgroundConstraint(worker, new AppInBackgroundConstraint(context()));
-    WorkerTemplate_MembersInjector.injectBigNotificationDisplayHelper(worker, bigNotificationDisplayHelper());
-    WorkerTemplate_MembersInjector.injectReferrerConstraint(worker, referrerConstraint());
-    WorkerTemplate_MembersInjector.injectBigNotificationValidator(worker, new BigNotificationDataValidator());
-    WorkerTemplate_MembersInjector.injectMessageConfigMapper(worker, new MessageConfigToBigNotificationDataMapper(gson()));
-    WorkerTemplate_MembersInjector.injectAdNumberConstraint(worker, adNumberConstraint());
-    WorkerTemplate_MembersInjector.injectPausedForHoursConstraint(worker, pausedForHoursConstraint());
-    WorkerTemplate_MembersInjector.injectCoroutineScope(worker, coroutineIOScope());
-    WorkerTemplate_MembersInjector.injectGetNotificationType(worker, new GetNotificationType());
-    WorkerTemplate_MembersInjector.injectShowBingoNotification(worker, showBingoNotification());
-    BaseTriggerMessage_MembersInjector.injectCoroutineIOScope(worker, coroutineIOScope());
-    BaseTriggerMessage_MembersInjector.injectSendAnalyticsDataUseCase(worker, sendAnalyticsDataUseCase());
-    BaseTriggerMessage_MembersInjector.injectMapper(worker, new AnalyticsTriggerMapper());
+    injectBaseTriggerMessage(worker);
     BatteryChargeWorker_MembersInjector.injectMessageShown(worker, templateShownUseCase());
     BatteryChargeWorker_MembersInjector.injectGetTemplate(worker, getTemplateUseCase());
     BatteryChargeWorker_MembersInjector.injectGetTrigger(worker, getTriggerUseCase());
@@ -419,20 +412,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(WorkerInstall worker) {
-    WorkerTemplate_MembersInjector.injectDecoder(worker, templateDecoder());
-    WorkerTemplate_MembersInjector.injectBackgroundConstraint(worker, new AppInBackgroundConstraint(context()));
-    WorkerTemplate_MembersInjector.injectBigNotificationDisplayHelper(worker, bigNotificationDisplayHelper());
-    WorkerTemplate_MembersInjector.injectReferrerConstraint(worker, referrerConstraint());
-    WorkerTemplate_MembersInjector.injectBigNotificationValidator(worker, new BigNotificationDataValidator());
-    WorkerTemplate_MembersInjector.injectMessageConfigMapper(worker, new MessageConfigToBigNotificationDataMapper(gson()));
-    WorkerTemplate_MembersInjector.injectAdNumberConstraint(worker, adNumberConstraint());
-    WorkerTemplate_MembersInjector.injectPausedForHoursConstraint(worker, pausedForHoursConstraint());
-    WorkerTemplate_MembersInjector.injectCoroutineScope(worker, coroutineIOScope());
-    WorkerTemplate_MembersInjector.injectGetNotificationType(worker, new GetNotificationType());
-    WorkerTemplate_MembersInjector.injectShowBingoNotification(worker, showBingoNotification());
-    BaseTriggerMessage_MembersInjector.injectCoroutineIOScope(worker, coroutineIOScope());
-    BaseTriggerMessage_MembersInjector.injectSendAnalyticsDataUseCase(worker, sendAnalyticsDataUseCase());
-    BaseTriggerMessage_MembersInjector.injectMapper(worker, new AnalyticsTriggerMapper());
+    injectBaseTriggerMessage(worker);
     WorkerInstall_MembersInjector.injectPackTemplateShownUseCase(worker, packTemplateShownUseCase());
     WorkerInstall_MembersInjector.injectGetPackTemplateUseCase(worker, getPackTemplateUseCase());
     WorkerInstall_MembersInjector.injectGetPackTriggerUseCase(worker, getPackTriggerUseCase());
@@ -442,20 +422,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   @Override
   public void inject(WorkerUninstall worker) {
-    WorkerTemplate_MembersInjector.injectDecoder(worker, templateDecoder());
-    WorkerTemplate_MembersInjector.injectBackgroundConstraint(worker, new AppInBackgroundConstraint(context()));
-    WorkerTemplate_MembersInjector.injectBigNotificationDisplayHelper(worker, bigNotificationDisplayHelper());
-    WorkerTemplate_MembersInjector.injectReferrerConstraint(worker, referrerConstraint());
-    WorkerTemplate_MembersInjector.injectBigNotificationValidator(worker, new BigNotificationDataValidator());
-    WorkerTemplate_MembersInjector.injectMessageConfigMapper(worker, new MessageConfigToBigNotificationDataMapper(gson()));
-    WorkerTemplate_MembersInjector.injectAdNumberConstraint(worker, adNumberConstraint());
-    WorkerTemplate_MembersInjector.injectPausedForHoursConstraint(worker, pausedForHoursConstraint());
-    WorkerTemplate_MembersInjector.injectCoroutineScope(worker, coroutineIOScope());
-    WorkerTemplate_MembersInjector.injectGetNotificationType(worker, new GetNotificationType());
-    WorkerTemplate_MembersInjector.injectShowBingoNotification(worker, showBingoNotification());
-    BaseTriggerMessage_MembersInjector.injectCoroutineIOScope(worker, coroutineIOScope());
-    BaseTriggerMessage_MembersInjector.injectSendAnalyticsDataUseCase(worker, sendAnalyticsDataUseCase());
-    BaseTriggerMessage_MembersInjector.injectMapper(worker, new AnalyticsTriggerMapper());
+    injectBaseTriggerMessage(worker);
     WorkerUninstall_MembersInjector.injectPackTemplateShownUseCase(worker, packTemplateShownUseCase());
     WorkerUninstall_MembersInjector.injectGetPackTemplateUseCase(worker, getPackTemplateUseCase());
     WorkerUninstall_MembersInjector.injectGetPackTriggerUseCase(worker, getPackTriggerUseCase());
