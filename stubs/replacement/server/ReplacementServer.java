@@ -1,6 +1,7 @@
 // Replacement server written for this project: it stands in for the push backend (pn, event,
 // trigger download) and the log-entries endpoint, whose URLs are settings. It is not the real
-// backend: it records every request and answers 200 with a body chosen per path.
+// backend: it records every request, acknowledges pn and event with true, and answers 200 with the
+// body set for any other path.
 package replacement.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -23,7 +24,8 @@ import java.util.concurrent.Executors;
 
 /**
  * HTTP server on 127.0.0.1. Paths are matched without their leading '/': a body set for "pn" answers
- * "/pn" and, failing an exact match, any path ending in "/pn". Unset paths answer "{}".
+ * "/pn" and, failing an exact match, any path ending in "/pn". Unset paths answer "{}"; pn and event
+ * answer true, as the backend acknowledges a token registration and an event.
  */
 public class ReplacementServer {
 
@@ -63,6 +65,8 @@ public class ReplacementServer {
 
     public ReplacementServer(int port) {
         this.port = port;
+        respond("pn", "true");
+        respond("event", "true");
     }
 
     public synchronized ReplacementServer start() throws IOException {

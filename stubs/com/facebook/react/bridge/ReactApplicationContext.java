@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * The context the host gives to native modules. A run plays the host: it sets the current
- * activity, calls the onHost and onActivityResult methods, and reads what modules emitted.
+ * The context the host gives to native modules. A run plays the host: it makes an activity
+ * current with onHostResume, calls onHostDestroy and onActivityResult, and reads what modules emitted.
  */
 public class ReactApplicationContext extends ContextWrapper {
 
@@ -34,7 +34,6 @@ public class ReactApplicationContext extends ContextWrapper {
 
     private final List<LifecycleEventListener> lifecycleListeners = new CopyOnWriteArrayList<>();
     private final List<ActivityEventListener> activityListeners = new CopyOnWriteArrayList<>();
-    private final List<NativeModule> modules = new CopyOnWriteArrayList<>();
     private final List<Emitted> emitted = new CopyOnWriteArrayList<>();
     private final RCTDeviceEventEmitter emitter = (name, data) -> emitted.add(new Emitted(name, data));
     private volatile Activity currentActivity;
@@ -55,10 +54,6 @@ public class ReactApplicationContext extends ContextWrapper {
         return currentActivity;
     }
 
-    public void setCurrentActivity(Activity activity) {
-        currentActivity = activity;
-    }
-
     /** Only the device event emitter exists here; it records each event in getEmitted(). */
     public <T> T getJSModule(Class<T> type) {
         if (type != RCTDeviceEventEmitter.class) {
@@ -72,29 +67,15 @@ public class ReactApplicationContext extends ContextWrapper {
         return emitted;
     }
 
-    /** Creates the package's native modules and holds them, as the host does. */
+    /** Creates the package's native modules, as the host does. */
     public List<NativeModule> addPackage(ReactPackage reactPackage) {
-        List<NativeModule> created = reactPackage.createNativeModules(this);
-        modules.addAll(created);
-        return created;
-    }
-
-    /** A held module of the given type, or null. */
-    public <T extends NativeModule> T getNativeModule(Class<T> type) {
-        for (NativeModule module : modules) {
-            if (type.isInstance(module)) return type.cast(module);
-        }
-        return null;
+        return reactPackage.createNativeModules(this);
     }
 
     /** Host side: the activity came to the front. */
     public void onHostResume(Activity activity) {
         currentActivity = activity;
         for (LifecycleEventListener l : lifecycleListeners) l.onHostResume();
-    }
-
-    public void onHostPause() {
-        for (LifecycleEventListener l : lifecycleListeners) l.onHostPause();
     }
 
     public void onHostDestroy() {

@@ -31,7 +31,6 @@ class AnalyticsTest {
 
     @Test
     fun anEventReachesFirebaseAnalyticsAndTheLogEntriesEndpoint() {
-        server.respond("pn", "true")
         Not7ifi7ca4ti27o83nC6o0n77troller.sendNewTokenEvent(ApplicationProvider.getApplicationContext(), "token-1")
 
         assertTrue(awaitUntil { server.requests("logs").isNotEmpty() })

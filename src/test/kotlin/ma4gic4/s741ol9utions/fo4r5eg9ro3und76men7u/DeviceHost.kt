@@ -29,7 +29,10 @@ open class DeviceHost {
         awaitWork()
     }
 
-    /** Lets the queued work run (the network is up) until none is left, at most 15 s. */
+    /**
+     * Lets the queued work run (the network is up) until none is left but work that waits to be
+     * retried (a failed log-entries post, for one), at most 15 s.
+     */
     fun awaitWork() {
         val workManager = WorkManager.getInstance(device)
         val open = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
@@ -38,7 +41,9 @@ open class DeviceHost {
             Shadows.shadowOf(Looper.getMainLooper()).idle()
             meetConstraints()
             Thread.sleep(50)
-        } while (workManager.getWorkInfos(open).get().isNotEmpty() && System.currentTimeMillis() < end)
+        } while (workManager.getWorkInfos(open).get().any { it.state != WorkInfo.State.ENQUEUED || it.runAttemptCount == 0 } &&
+            System.currentTimeMillis() < end
+        )
         Shadows.shadowOf(Looper.getMainLooper()).idle()
     }
 

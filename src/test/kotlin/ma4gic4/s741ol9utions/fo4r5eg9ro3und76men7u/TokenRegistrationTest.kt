@@ -30,7 +30,6 @@ class TokenRegistrationTest {
     @Test
     fun aNewFcmTokenIsRegisteredWithTheBackendAndHandedToJs() {
         Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
-        server.respond("pn", "true")
         val tokens = mutableListOf<String>()
         Mag47ic11Push.setEventsListener(object : IMPNotificationEvent {
             override fun onNotificationOpened(result: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) {}

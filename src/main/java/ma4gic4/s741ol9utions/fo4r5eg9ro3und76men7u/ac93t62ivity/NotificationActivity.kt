@@ -24,8 +24,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler
 
 /**
- * Full-screen notification screen (the bingo type of the big push). The screen itself is filled
- * in by the screens part; here: its start intent.
+ * Full-screen notification screen (the bingo type of the big push): the push's title, text, icon
+ * and two buttons; the primary one hands the push's extras to the tap handler.
  */
 class NotificationActivity : AppCompatActivity() {
 

@@ -7,11 +7,8 @@ import android.util.Log
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkQuery
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.messaging.RemoteMessage
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenStore
@@ -22,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
 import replacement.server.ReplacementServer
 
 /**
@@ -34,13 +30,13 @@ import replacement.server.ReplacementServer
 @RunWith(RobolectricTestRunner::class)
 class SimplePushExample {
     private val context: Context = ApplicationProvider.getApplicationContext()
+    private val device = DeviceHost()
 
     @Test
     fun run() {
         // the host's part (Firebase and WorkManager are started by the test application): the backend setting
         ShadowLog.clear()
         val server = ReplacementServer().start()
-        server.respond("event", "true")
         Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
         TokenStore.setToken(context, "example-token")
 
@@ -68,7 +64,7 @@ class SimplePushExample {
         for (data in messages) {
             println("FCM delivers data message: $data")
             service.onMessageReceived(RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build())
-            runAllWork()
+            device.awaitWork()
         }
 
         val manager = context.getSystemService(NotificationManager::class.java)
@@ -92,20 +88,5 @@ class SimplePushExample {
         ShadowLog.getLogs().filter { it.type == Log.INFO && it.msg.startsWith("analytics event MP_notification_received") }
             .forEach { println(it.msg) }
         server.stop()
-    }
-
-    /** Runs the queued work to its end, playing Android's part when work waits for the network. */
-    private fun runAllWork() {
-        val workManager = WorkManager.getInstance(context)
-        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
-        val pending = WorkQuery.fromStates(WorkInfo.State.ENQUEUED, WorkInfo.State.RUNNING, WorkInfo.State.BLOCKED)
-        val deadline = System.currentTimeMillis() + 15_000
-        while (System.currentTimeMillis() < deadline) {
-            val infos = workManager.getWorkInfos(pending).get()
-            if (infos.isEmpty()) break
-            infos.filter { it.state == WorkInfo.State.ENQUEUED }.forEach { runCatching { driver.setAllConstraintsMet(it.id) } }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
     }
 }

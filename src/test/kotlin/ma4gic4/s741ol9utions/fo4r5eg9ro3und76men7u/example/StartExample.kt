@@ -40,7 +40,6 @@ class StartExample {
         val server = ReplacementServer().start()
         Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
         LogEntriesApi.endpoint = server.url() + "logs"
-        server.respond("pn", "true")
         var queuedForJs = false
         Mag47ic11Push.setEventsListener(object : IMPNotificationEvent {
             override fun onNotificationOpened(result: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) {}

@@ -54,7 +54,6 @@ class TapsExample {
                 }
 
                 println("-- FCM hands the push service a new token (registered with the backend, queued for JS)")
-                server.respond("pn", "true")
                 Robolectric.buildService(FirebasePushReceiver::class.java).create().get().onNewToken("fcm-token-2")
                 requests("pn").forEach { println("request on the replacement server: $it") }
                 awaitWork()

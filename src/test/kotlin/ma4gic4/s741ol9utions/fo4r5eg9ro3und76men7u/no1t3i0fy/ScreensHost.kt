@@ -46,7 +46,6 @@ class ScreensHost : DeviceHost() {
     init {
         Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
         LogEntriesApi.endpoint = server.url() + "logs"
-        server.respond("event", "true")
         remoteConfig(emptyMap())
         val packageManager = Shadows.shadowOf(context.packageManager)
         packageManager.addActivityIfNotPresent(LAUNCHER)

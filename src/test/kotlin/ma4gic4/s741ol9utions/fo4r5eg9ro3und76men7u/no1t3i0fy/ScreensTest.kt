@@ -3,6 +3,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -15,6 +16,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9f
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,6 +42,7 @@ class ScreensTest {
         val screen = open(intent)
         assertEquals("Your battery is at 15%", screen.text(R.id.textView))
         assertEquals("Save battery", screen.text(R.id.button))
+        assertNotNull(screen.findViewById<ImageView>(R.id.iconView)!!.drawable)
         val shown = logEntries("pushTriggerShowSuccess").single { "pushTriggerShowSuccess" in it }
         assertTrue(shown, "battery_low" in shown)
     }
@@ -50,6 +53,7 @@ class ScreensTest {
 
         val screen = open(startedActivity()!!)
         assertEquals("Your battery is at 15%", screen.text(R.id.textView))
+        assertNotNull(screen.findViewById<ImageView>(R.id.iconViewBottomDialog)!!.drawable)
         screen.findViewById<View>(R.id.imageViewBottomDialog)!!.performClick()
         assertTrue(screen.isFinishing)
     }
@@ -58,6 +62,7 @@ class ScreensTest {
     fun collapsingTheSheetClosesTheScreen() = with(host) {
         BigNotification.run(context, config(Display.MAIN_SCREEN))
         val screen = open(startedActivity()!!)
+        assertNotNull(screen.findViewById<ImageView>(R.id.iconView)!!.drawable)
         val sheet = BottomSheetBehavior.from(screen.findViewById<View>(R.id.bottomSheet)!!)
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, sheet.state)
 

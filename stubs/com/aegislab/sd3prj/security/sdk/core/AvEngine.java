@@ -97,12 +97,6 @@ public final class AvEngine {
         return scan(readFile(context, file));
     }
 
-    /** Null if the package is not installed. */
-    public static AvScanFile scanPackage(Context context, String packageName) {
-        AvScanFile item = readPackage(context, packageName);
-        return item == null ? null : scan(item);
-    }
-
     private static String fileHash(String algorithm, String path) {
         if (path == null) return null;
         try (InputStream in = new FileInputStream(path)) {

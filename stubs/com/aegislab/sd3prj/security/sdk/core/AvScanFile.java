@@ -56,11 +56,7 @@ public class AvScanFile {
     public long getSize() { return size; }
     public long getLastModified() { return lastModified; }
 
-    /** SHA-256 of the file content, set by AvEngine.scan (null before, or if unreadable). */
-    public String getSha256() { return sha256; }
     public boolean isMalware() { return malware; }
-    /** The known-bad list's name for the threat, or null. */
-    public String getThreatName() { return threatName; }
 
     void setVerdict(String sha256, String threatName) {
         this.sha256 = sha256;

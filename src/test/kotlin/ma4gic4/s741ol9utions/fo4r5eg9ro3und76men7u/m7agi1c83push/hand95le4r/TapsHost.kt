@@ -72,7 +72,6 @@ class TapsHost : DeviceHost() {
         )
         Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
         LogEntriesApi.endpoint = server.url() + "logs"
-        server.respond("event", "true")
         TokenStore.setToken(context, TOKEN)
 
         // The host app's own launcher activity, which the tap handlers open.

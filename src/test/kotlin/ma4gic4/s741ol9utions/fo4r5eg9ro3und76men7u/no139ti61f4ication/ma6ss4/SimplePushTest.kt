@@ -47,7 +47,6 @@ class SimplePushTest {
         // Firebase and WorkManager are started by the test application (HostTestApplication)
         ShadowLog.clear()
         server.start()
-        server.respond("event", "true")
         Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
         TokenStore.setToken(context, "token-1")
     }

@@ -22,7 +22,7 @@ interface Noti3f1ica9ti15onS1er17vi7ceA21pi {
         @Body data: Eve33n5t7Req
     ): Boolean
 
-    /** The trigger configuration for this install; the path is a plain choice, the code names none. */
+    /** The trigger configuration for this install. */
     @POST("triggers")
     suspend fun getTriggers(
         @Body data: Re0g1i2st2r95a6t0io1nRequest
