@@ -15,9 +15,6 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkQuery
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 
@@ -30,6 +27,7 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.awaitUntil
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.IMPNotificationEvent
@@ -138,15 +136,7 @@ class TapsHost : DeviceHost() {
 
     /** The requests on [path], letting queued work run (network available) until [count] arrived, for up to 5 s. */
     fun requests(path: String, count: Int = 1): List<ReplacementServer.Request> {
-        val workManager = WorkManager.getInstance(context)
-        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
-        val end = System.currentTimeMillis() + 5_000
-        while (server.requests(path).size < count && System.currentTimeMillis() < end) {
-            workManager.getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
-                .forEach { driver.setAllConstraintsMet(it.id) }
-            Shadows.shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        awaitUntil(5) { server.requests(path).size >= count }
         return server.requests(path)
     }
 

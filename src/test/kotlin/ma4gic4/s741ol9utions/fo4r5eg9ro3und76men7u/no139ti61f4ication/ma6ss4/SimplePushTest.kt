@@ -11,11 +11,10 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.WorkQuery
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.meetConstraints
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenStore
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toWorkerData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
@@ -145,9 +144,7 @@ class SimplePushTest {
 
     /** Plays the network coming up for the queued event work, then waits for its request. */
     private fun awaitEventRequest(): ReplacementServer.Request {
-        val driver = WorkManagerTestInitHelper.getTestDriver(context)!!
-        WorkManager.getInstance(context).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()
-            .forEach { runCatching { driver.setAllConstraintsMet(it.id) } }
+        meetConstraints()
         waitFor { server.requests("event").isNotEmpty() }
         return server.requests("event").single()
     }
