@@ -17,4 +17,10 @@ class MainActivity : ComponentActivity() {
     registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
   val handler = Handler(Looper.getMainLooper())
+
+  /** A poll still waiting for a permission ends with this activity. */
+  override fun onDestroy() {
+    handler.removeCallbacksAndMessages(null)
+    super.onDestroy()
+  }
 }

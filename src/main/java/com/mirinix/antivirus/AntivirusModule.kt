@@ -213,7 +213,13 @@ class AntivirusModule(val reactContext: ReactApplicationContext) :
 
     @ReactMethod
     fun scanAvFilesList(fileArray: ReadableArray, promise: Promise) {
-        val avScanFileList = convertReadableArrayToAvScanFileList(fileArray)
+        // A malformed entry rejects the promise, and no scan is launched.
+        val avScanFileList = try {
+            convertReadableArrayToAvScanFileList(fileArray)
+        } catch (e: Exception) {
+            promise.reject(e)
+            return
+        }
 
         val eventEmitter: RCTDeviceEventEmitter = reactContext.getJSModule(RCTDeviceEventEmitter::class.java)
         myScope.launch {

@@ -16,6 +16,7 @@ import java.io.Closeable
 import java.io.IOException
 import java.io.InputStreamReader
 import java.lang.reflect.Type
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
@@ -42,11 +43,12 @@ class OurAttributor(
         firebaseAnalytics.appInstanceId.addOnCompleteListener(object : OnCompleteListener<String?> {
             override fun onComplete(task: Task<String?>) {
                 if (task.isSuccessful()) {
-                    try {
-                        appInstanceReceivedCallback(task.getResult()!!)
+                    val appInstanceId = try {
+                        task.getResult()!!
                     } catch (e: Exception) {
-                        appInstanceReceivedCallback("")
+                        ""
                     }
+                    appInstanceReceivedCallback(appInstanceId)
                 } else {
                     appInstanceReceivedCallback("")
                 }
@@ -114,6 +116,7 @@ class OurAttributor(
                 // Failures and non-200 responses never invoke the success callback, so nothing is
                 // cached and the next initialize tries again.
                 if (response.code() != 200) {
+                    response.close()
                     return
                 }
 
@@ -122,8 +125,8 @@ class OurAttributor(
 
                 val type = getGenericType<HashMap<String, Any?>>()
                 // Gson decodes JSON numbers in an untyped map as Double, so callers should expect
-                // 3.0 rather than 3.
-                val attributorResponse: HashMap<String, Any?> = Gson().fromJson(stringRespBody, type)
+                // 3.0 rather than 3. An empty body decodes to null and is dropped like a failure.
+                val attributorResponse: HashMap<String, Any?> = Gson().fromJson(stringRespBody, type) ?: return
 
                 onBackendResponseSuccess(attributorResponse)
             }
@@ -153,9 +156,15 @@ class OurAttributor(
         appInstanceId: String,
         firstInstallTime: String
     ): Request {
-        // attributorUrl needs four format placeholders, filled in this order. The values are
-        // inserted as given, without URL encoding.
-        val url = String.format(attributorUrl, adId, referrer, appInstanceId, firstInstallTime)
+        // attributorUrl needs four format placeholders, filled in this order. Each value is
+        // URL-encoded, so a referrer containing & or = stays inside its own query parameter.
+        val url = String.format(
+            attributorUrl,
+            URLEncoder.encode(adId, "UTF-8"),
+            URLEncoder.encode(referrer, "UTF-8"),
+            URLEncoder.encode(appInstanceId, "UTF-8"),
+            URLEncoder.encode(firstInstallTime, "UTF-8")
+        )
         return Request.Builder()
             .url(url)
             .get()

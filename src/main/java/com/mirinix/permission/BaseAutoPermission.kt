@@ -21,15 +21,18 @@ open class BaseAutoPermission(val context: Activity) :
   override fun requestPermission() {
     val appContext = context.applicationContext
     runnable = createRunnable(appContext)
+    // An earlier request's poll is stopped, so only one poll runs at a time.
+    if (::service.isInitialized) service.shutdownNow()
     service = ScheduledThreadPoolExecutor(1)
     service.schedule(runnable, DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
   }
 
-  // Re-schedules itself until the permission is granted
+  // Re-schedules itself until the permission is granted, then shuts its executor down
   private fun createRunnable(context: Context): Runnable {
     return Runnable {
       if (hasPermission()) {
         closePermissionScreen()
+        service.shutdown()
       } else {
         service.schedule(
           createRunnable(context),

@@ -21,20 +21,24 @@ class SpeedTest {
       // The read loop stops once the buffer is full or the stream returns -1 on a shorter body.
       val buffer = ByteArray(DOWNLOAD_FILE_SIZE)
       var totalRead = 0
-      while (totalRead < buffer.size) {
-        val bytesRead = inputStream.read(buffer, totalRead, buffer.size - totalRead)
-        if (bytesRead == -1) break
-        totalRead += bytesRead
+      try {
+        while (totalRead < buffer.size) {
+          val bytesRead = inputStream.read(buffer, totalRead, buffer.size - totalRead)
+          if (bytesRead == -1) break
+          totalRead += bytesRead
+        }
+      } finally {
+        inputStream.close()
+        connection.disconnect()
       }
-
-      inputStream.close()
 
       // Calculate duration
       val endTime: Long = System.currentTimeMillis()
       val durationInMillis = endTime - startTime
-      // Timing includes connect. For example, 1,048,576 bytes in 2,000 ms is 524,288 B/s, and
-      // dividing by 1024 gives 512 KB/s. A 0 ms duration yields Infinity.
-      val downloadSpeed = (DOWNLOAD_FILE_SIZE.toDouble() / durationInMillis) * 1000 / 1024 // KB/s
+      // Timing includes connect, and the bytes actually read count. For example, 1,048,576 bytes
+      // in 2,000 ms is 524,288 B/s, and dividing by 1024 gives 512 KB/s. A 0 ms duration yields
+      // Infinity.
+      val downloadSpeed = (totalRead.toDouble() / durationInMillis) * 1000 / 1024 // KB/s
       return downloadSpeed
     }
 

@@ -18,12 +18,13 @@ class FirebaseInstanceIdGetter(
             .appInstanceId
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    // A null result throws at the !! and falls through to the empty-id call below.
-                    try {
-                        appInstanceReceivedCallback(referrerResponse, task.result!!)
+                    // A null result throws at the !! and gives the empty id; the callback runs once.
+                    val appInstanceId = try {
+                        task.result!!
                     } catch (e: Exception) {
-                        appInstanceReceivedCallback(referrerResponse, "")
+                        ""
                     }
+                    appInstanceReceivedCallback(referrerResponse, appInstanceId)
                 } else {
                     appInstanceReceivedCallback(referrerResponse, "")
                 }

@@ -9,7 +9,7 @@ class InstallReferrerHelper(private val context: Context) {
         val referrerClient: InstallReferrerClient? =
             InstallReferrerClient.newBuilder(context).build()
         // The callback fires only on an OK response with a non-null referrer; any other response
-        // code or a disconnect leaves it uncalled.
+        // code ends the connection, and it or a disconnect leaves the callback uncalled.
         referrerClient?.startConnection(object : InstallReferrerStateListener {
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
                 when (responseCode) {
@@ -23,6 +23,7 @@ class InstallReferrerHelper(private val context: Context) {
                             referrerReceivedCallback(it)
                         }
                     }
+                    else -> referrerClient.endConnection()
                 }
             }
 

@@ -92,15 +92,17 @@ class UnityAppInstallTracker constructor(
                 // A non-200 status is dropped without retry, and didWork stays false so the next
                 // tryTrackAppInstall starts over.
                 if (response.code() != 200) {
+                    response.close()
                     return
                 }
 
                 response.body()?.string().let { responseString ->
+                    // An empty or missing body decodes to null and is dropped like a failure.
                     val hashMap: HashMap<String, Any?> =
                         Gson().fromJson(
                             responseString,
                             getGenericType<HashMap<String, Any?>>()
-                        )
+                        ) ?: return
                     // The first-time event is logged before the regular one, both from the same
                     // map.
                     onResponseSuccess(hashMap, S_CONV_DATA_FIRST)

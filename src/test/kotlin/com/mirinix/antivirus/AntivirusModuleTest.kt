@@ -1,6 +1,7 @@
 package com.mirinix.antivirus
 
 import com.facebook.react.bridge.ReadableArray
+import com.facebook.react.bridge.WritableNativeArray
 import com.facebook.react.bridge.WritableNativeMap
 import com.mirinix.RecordingPromise
 
@@ -64,6 +65,16 @@ class AntivirusModuleTest {
         val found = maps(RecordingPromise().also { host.module.scanAvFilesList(parsed, it) }.await().value)
 
         assertEquals(listOf("com.example.bad"), found.map { it["packageName"] })
+    }
+
+    @Test
+    fun scanAvFilesListRejectsAnEntryWithoutItsFileType() {
+        val entry = WritableNativeMap().apply { putString("fileName", "bad.apk") }
+        val list = WritableNativeArray().apply { pushMap(entry) }
+
+        val promise = RecordingPromise().also { host.module.scanAvFilesList(list, it) }
+
+        assertTrue(promise.error is NullPointerException)
     }
 
     @Test
