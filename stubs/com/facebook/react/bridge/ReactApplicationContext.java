@@ -50,6 +50,10 @@ public class ReactApplicationContext extends ContextWrapper {
         activityListeners.add(listener);
     }
 
+    public void removeActivityEventListener(ActivityEventListener listener) {
+        activityListeners.remove(listener);
+    }
+
     public Activity getCurrentActivity() {
         return currentActivity;
     }

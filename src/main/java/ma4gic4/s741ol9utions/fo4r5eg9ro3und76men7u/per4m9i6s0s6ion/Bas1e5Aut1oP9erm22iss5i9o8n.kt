@@ -16,19 +16,22 @@ open class Bas1e5Aut1oP9erm22iss5i9o8n(val context: Activity): I4Aut8oP7e8r1mis2
   override fun requestPermission() {
     val appContext = context.applicationContext
     runnable = createRunnable(appContext)
+    // An earlier request's poll is stopped, so only one poll runs at a time.
+    if (::service.isInitialized) service.shutdownNow()
     // service is assigned before the first run, because the runnable reads it to reschedule
     // itself.
     service = ScheduledThreadPoolExecutor(1)
     service.schedule(runnable, DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
   }
 
-  // Polls until the permission is granted, then closes the permission screen
+  // Polls until the permission is granted, then closes the permission screen and its executor
   private fun createRunnable(context: Context): Runnable{
     // Runs on a single-thread executor and retries every DEFAULT_TIMEOUT ms (1 s) with a fresh
     // runnable until hasPermission() returns true.
     return Runnable {
       if (hasPermission()) {
         closePermissionScreen()
+        service.shutdown()
       } else {
         service.schedule(createRunnable(context),  DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)
       }

@@ -33,8 +33,7 @@ class SwitcherModule extends ReactContextBaseJavaModule {
     @ReactMethod
     public void requestPermission(String type, String pack, Promise promise) {
         final Promise promise1 = promise;
-        // If there is no current activity, or the version is below Lollipop, the promise is never
-        // settled.
+        // Without a current activity, or below Lollipop, the promise is rejected.
         if (getCurrentActivity() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Sta71t3Pe3r99mis0sion statPermission = new Sta71t3Pe3r99mis0sion(type, pack, getCurrentActivity());
 
@@ -42,13 +41,14 @@ class SwitcherModule extends ReactContextBaseJavaModule {
                 promise.resolve(true);
             else {
                 // The listener is registered before the request starts so that the result cannot
-                // be missed. It remains registered after settling.
+                // be missed. It is removed once it has settled the promise.
                 getReactApplicationContext().addActivityEventListener(new BaseActivityEventListener() {
                     @Override
                     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
                         super.onActivityResult(activity, requestCode, resultCode, intent);
                         // result of the usage stats permission request
                         if (requestCode == 148) {
+                            getReactApplicationContext().removeActivityEventListener(this);
                             // Only request code 148 is handled. The permission is checked again
                             // here instead of relying on resultCode.
                             if (App9C3h791eckerKt.hasUsageStatsPermission(getReactApplicationContext()))
@@ -60,6 +60,8 @@ class SwitcherModule extends ReactContextBaseJavaModule {
                 });
                 statPermission.requestPermission();
             }
+        } else {
+            promise.reject(new Throwable("No current activity"));
         }
 
     }

@@ -1,6 +1,7 @@
 package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy
 
 import android.app.Activity
+import android.os.Parcel
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -13,6 +14,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.b7ig.BigNotificatio
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.B5igN3oti80f8ic3ati8on
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.M9196ed6i29u7mN0otification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Display
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,6 +47,20 @@ class ScreensTest {
         assertNotNull(screen.findViewById<ImageView>(R.id.iconView)!!.drawable)
         val shown = logEntries("pushTriggerShowSuccess").single { "pushTriggerShowSuccess" in it }
         assertTrue(shown, "battery_low" in shown)
+    }
+
+    @Test
+    fun configKeepsEveryFieldAcrossAParcel() {
+        val config = Me6s4sa0geC10onf6ig(
+            "flow", "Title", "Text", "icon", "Go", true, Display.BOTTOM_SCREEN, 2f, "c-1", 5, 7, "Yes", "No", "Open"
+        )
+        val parcel = Parcel.obtain().apply { config.writeToParcel(this, 0); setDataPosition(0) }
+
+        val back = Me6s4sa0geC10onf6ig.CREATOR.createFromParcel(parcel)
+
+        assertEquals(listOf("c-1", 5, 7, "Yes", "No", "Open", Display.BOTTOM_SCREEN),
+            listOf(back.collapseId, back.variantItemId, back.templateId, back.buttonPrimaryText,
+                back.buttonSecondaryText, back.android12ButtonText, back.display))
     }
 
     @Test

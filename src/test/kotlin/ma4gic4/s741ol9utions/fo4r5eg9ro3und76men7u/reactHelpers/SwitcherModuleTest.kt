@@ -17,6 +17,8 @@ import com.mirinix.RecordingPromise
 import java.time.Duration
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.awaitUntil
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.per4m9i6s0s6ion.Sta71t3Pe3r99mis0sion
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sw420it8cher.Se67tt29i3ngP2ro07mp0t8Activity
 
 import org.junit.Assert.assertEquals
@@ -77,6 +79,20 @@ class SwitcherModuleTest {
         usageAccess(AppOpsManager.MODE_ALLOWED)
         reactContext.onActivityResult(activity, 148, Activity.RESULT_CANCELED, null)
         assertEquals(true, promise.value)
+    }
+
+    @Test
+    fun permissionPollStopsOnceGrantedAndARepeatedRequestReplacesIt() {
+        usageAccess(AppOpsManager.MODE_IGNORED)
+        val permission = Sta71t3Pe3r99mis0sion("Usage access", "Switch on Magic Push", hostActivity())
+        permission.requestPermission()
+        val firstPoll = permission.service
+
+        permission.requestPermission()
+        usageAccess(AppOpsManager.MODE_ALLOWED)
+
+        assertTrue(firstPoll.isShutdown)
+        assertTrue(awaitUntil(5) { permission.service.isShutdown })
     }
 
     @Test

@@ -11,7 +11,6 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,9 +45,11 @@ class OneSignalCustomPushTest {
     }
 
     @Test
-    fun iconThatDoesNotLoadPostsNothing() {
+    fun iconThatDoesNotLoadStillPostsTheCustomNotification() {
         host.deliver("os-2", "Hello", "Body", host.customKeys(iconUrl = "http://127.0.0.1:1/icon.png"))
 
-        assertTrue(host.notifications().isEmpty())
+        val notification = host.notifications().single()
+        assertEquals("remote_notification_1", notification.channelId)
+        with(host) { assertEquals("Hello", customView(notification).text(R.id.titleView)) }
     }
 }

@@ -21,12 +21,12 @@ class ConfigDownloadFailedUseCase @Inject constructor(
 
 
     /**
-     * Text of 90 characters or more keeps its first 87 characters plus "...", giving exactly 90.
-     * For example, a 120-character message becomes 87 + 3 = 90. An 89-character message is kept as
+     * Text of more than 90 characters keeps its first 87 characters plus "...", giving exactly 90.
+     * For example, a 120-character message becomes 87 + 3 = 90. A 90-character message is kept as
      * is.
      */
     private fun cutUpTo90Symbols(text: String): String {
-        return if (text.length >= 90)
+        return if (text.length > 90)
             // The inclusive range 0..86 covers 87 characters.
             text.substring(0..86) + "..."
         else

@@ -21,11 +21,10 @@ class ConfigDownloadFailedUseCase @Inject constructor(
 
     /**
      * Caps the message at 90 characters: the first 87 are kept and "..." is added. A 120-character
-     * message becomes 90 characters. An 89-character message passes unchanged, but one of exactly
-     * 90 is still cut.
+     * message becomes 90 characters. A message of 90 characters or fewer passes unchanged.
      */
     private fun cutUpTo90Symbols(errorMessage: String): String {
-        val isNoteFull = errorMessage.length >= 90
+        val isNoteFull = errorMessage.length > 90
         return if (isNoteFull) {
             errorMessage.slice(0..86) + "..."
         } else errorMessage

@@ -52,7 +52,7 @@ class GetHealthForegroundLayout @Inject constructor(
         val pushFlow = params.getString("push_flow") ?: params.getString("pushFlow")
 
         // Order matters: updateText runs after checkFullHealthVisibility and sets the button
-        // visibility again, this time from the button text alone.
+        // visibility again, from the button text and full health.
         updateProgressBar(smallNotificationLayout, bigNotificationLayout, params)
         checkFullHealthVisibility(smallNotificationLayout, bigNotificationLayout, params)
         updateText(smallNotificationLayout, bigNotificationLayout, params)
@@ -111,7 +111,7 @@ class GetHealthForegroundLayout @Inject constructor(
         smallNotificationLayout.setTextViewText(R.id.health_foreground_button, button)
         bigNotificationLayout.setTextViewText(R.id.health_foreground_button, button)
 
-        val buttonVisible = !button.isNullOrEmpty()
+        val buttonVisible = !button.isNullOrEmpty() && health != 100
         smallNotificationLayout.setViewVisibility(R.id.health_foreground_button, if (buttonVisible) View.VISIBLE else View.GONE)
         bigNotificationLayout.setViewVisibility(R.id.health_foreground_button, if (buttonVisible) View.VISIBLE else View.GONE)
     }

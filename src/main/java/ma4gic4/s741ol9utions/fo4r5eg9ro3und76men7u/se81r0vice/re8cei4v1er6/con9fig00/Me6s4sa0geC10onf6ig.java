@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Only the fields written in writeToParcel cross a parcel. collapseId, variantItemId, templateId,
- * buttonPrimaryText and buttonSecondaryText come back null after a round trip.
+ * Only the fields written in writeToParcel cross a parcel.
  */
 public class Me6s4sa0geC10onf6ig implements Parcelable {
 
@@ -171,6 +170,11 @@ public class Me6s4sa0geC10onf6ig implements Parcelable {
         display = tmpDisplay == -1 ? null : Display.values()[tmpDisplay];
         minIntervalHours = in.readFloat();
         android12ButtonText = in.readString();
+        collapseId = in.readString();
+        variantItemId = (Integer) in.readValue(Integer.class.getClassLoader());
+        templateId = (Integer) in.readValue(Integer.class.getClassLoader());
+        buttonPrimaryText = in.readString();
+        buttonSecondaryText = in.readString();
     }
 
     /**
@@ -191,6 +195,11 @@ public class Me6s4sa0geC10onf6ig implements Parcelable {
         dest.writeInt(display == null ? -1 : display.ordinal());
         dest.writeFloat(minIntervalHours);
         dest.writeString(android12ButtonText);
+        dest.writeString(collapseId);
+        dest.writeValue(variantItemId);
+        dest.writeValue(templateId);
+        dest.writeString(buttonPrimaryText);
+        dest.writeString(buttonSecondaryText);
     }
 
     /**
@@ -210,6 +219,11 @@ public class Me6s4sa0geC10onf6ig implements Parcelable {
         display = tmpDisplay == -1 ? null : Display.values()[tmpDisplay];
         minIntervalHours = source.readFloat();
         android12ButtonText = source.readString();
+        collapseId = source.readString();
+        variantItemId = (Integer) source.readValue(Integer.class.getClassLoader());
+        templateId = (Integer) source.readValue(Integer.class.getClassLoader());
+        buttonPrimaryText = source.readString();
+        buttonSecondaryText = source.readString();
     }
 
     @Override

@@ -58,9 +58,12 @@ public class CustomBackgroundPush implements Cu9st09om5i3zeN0578o8tification {
     }
 
     /**
-     * A null additional-data object throws on has() here.
+     * A push without additional data has none of the tags, so it keeps the default display.
      */
     private boolean canHandle(JSONObject data){
+        if (data == null) {
+            return false;
+        }
         for (String tag: supportTag) {
             if (data.has(tag)) {
                 return true;

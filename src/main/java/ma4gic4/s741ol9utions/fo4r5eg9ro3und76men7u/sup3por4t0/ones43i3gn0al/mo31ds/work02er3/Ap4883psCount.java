@@ -25,7 +25,6 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.man7
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.A5na85lyt1ic51Util;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Para27m9s;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Ui2P4us3h2W1r8apper;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Sc67r7e6e7nUtil;
 
 @Deprecated()
 public class Ap4883psCount extends Worker {
@@ -56,7 +55,8 @@ public class Ap4883psCount extends Worker {
                         .replace(trigger, "" + apps.size())
         );
 
-        int iconSize = Sc67r7e6e7nUtil.dpToPx(context.getResources().getDimensionPixelSize(R.dimen.icon_size));
+        // getDimensionPixelSize already converts the dimension to pixels.
+        int iconSize = context.getResources().getDimensionPixelSize(R.dimen.icon_size);
         // submit() returns a future, and get() below blocks this worker thread until Glide
         // finishes decoding or fails.
         FutureTarget<Bitmap> futureTarget = Glide.with(getApplicationContext())

@@ -47,12 +47,11 @@ public class No4tif0y60Wo29rker extends Worker {
         // load finishes.
         Bitmap iconBitmap = I1co9nLo1a2d0er.loadIcon(context, data.getString(Para27m9s.ICON_URL));
 
+        // The icon is optional: without one, the layout keeps its own image.
         if (iconBitmap != null) {
             uiPushWrapper.setIconBitmap(iconBitmap);
-            showMessage(uiPushWrapper);
-        } else {
-            return Result.failure();
         }
+        showMessage(uiPushWrapper);
 
         // On success, the input data is returned unchanged as the output data.
         return Result.success(data);
