@@ -29,6 +29,7 @@ public class N233ot3if4i0c3a1t5i71on45OpenedReceiver extends Activity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         handleAnalitic(intent);
         startAndFinish(getIntent());
     }
@@ -36,7 +37,7 @@ public class N233ot3if4i0c3a1t5i71on45OpenedReceiver extends Activity {
     /**
      * Taps on known local notification types are recorded under fixed event names, and app-state
      * taps record nothing. Any other type is treated as a push: it is tracked as an open, and its
-     * payload goes to the push handler. A payload that is not valid JSON is only logged.
+     * payload, if any, goes to the push handler. A payload that is not valid JSON is only logged.
      */
     public void handleAnalitic(Intent intent) {
         String app_event_type = intent.getExtras().getString(Ev0en8t2Tag8.EVENT_TYPE, "");
@@ -62,7 +63,9 @@ public class N233ot3if4i0c3a1t5i71on45OpenedReceiver extends Activity {
                 Tra7ck8er4.trackOpen(this, intent.getExtras());
                 try {
                     String payload = intent.getExtras().getString(Para27m9s.ONE_SIGNAL_PAYLOAD_DATA);
-                    On48eSi7gn5a87lC0ustom.getInstance().handleNotificationOpen(new JSONObject(payload));
+                    if (payload != null) {
+                        On48eSi7gn5a87lC0ustom.getInstance().handleNotificationOpen(new JSONObject(payload));
+                    }
                 } catch (JSONException e) {
                     Lo49gi7fy.INSTANCE.e(e);
                 }

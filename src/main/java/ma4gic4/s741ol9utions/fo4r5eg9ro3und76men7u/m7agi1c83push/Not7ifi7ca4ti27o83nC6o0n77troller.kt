@@ -36,24 +36,22 @@ object Not7ifi7ca4ti27o83nC6o0n77troller {
         // observeForever must run on the main thread, so the observer is registered through the
         // main looper.
         Handler(Looper.getMainLooper()).post {
-            WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
-                .observeForever(object : Observer<WorkInfo?> {
-                    override fun onChanged(value: WorkInfo?) {
-                        // The token is cached and listeners are notified only after the
-                        // device-data work succeeds.
-                        if (value?.state == WorkInfo.State.SUCCEEDED) {
-                            val idfa = value.outputData.getString("arg:idfa") ?: ""
-                            Mag47ic11Push.cacheRefreshToken(token, idfa)
-                            Mag47ic11Push.notifyTokenListeners()
-
-                            // Only a SUCCEEDED state unregisters this observer; every other state
-                            // change is just logged.
-                            WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
-                                .removeObserver(this)
-                        }
-                        Log.d("Mag47ic11Push", "state ${value?.state}")
+            val workInfo = WorkManager.getInstance(context).getWorkInfoByIdLiveData(request.id)
+            workInfo.observeForever(object : Observer<WorkInfo?> {
+                override fun onChanged(value: WorkInfo?) {
+                    // The token is cached and listeners are notified only after the
+                    // device-data work succeeds.
+                    if (value?.state == WorkInfo.State.SUCCEEDED) {
+                        val idfa = value.outputData.getString("arg:idfa") ?: ""
+                        Mag47ic11Push.cacheRefreshToken(token, idfa)
+                        Mag47ic11Push.notifyTokenListeners()
                     }
-                })
+                    // A finished state (succeeded, failed or cancelled) unregisters this
+                    // observer from the live data it was added to; every state is logged.
+                    if (value?.state?.isFinished == true) workInfo.removeObserver(this)
+                    Log.d("Mag47ic11Push", "state ${value?.state}")
+                }
+            })
         }
     }
 

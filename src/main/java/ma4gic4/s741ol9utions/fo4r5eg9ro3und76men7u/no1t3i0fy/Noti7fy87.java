@@ -47,6 +47,7 @@ public class Noti7fy87 {
 
     private Noti7fy87(Context _context) {
         context = _context;
+        setDefaultPriority();
     }
 
     /**
@@ -190,11 +191,12 @@ public class Noti7fy87 {
 
     public Noti7fy87 setImportance(NotifyImportance _importance) {
 
-        // Below API 24 both fields keep their prior values, and build uses them unchanged.
+        // Below API 24 both fields keep their prior values (the defaults unless set before), and
+        // build uses them unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             switch (_importance){
                 case MIN:
-                    this.importance = NotificationCompat.PRIORITY_LOW;
+                    this.importance = NotificationCompat.PRIORITY_MIN;
                     this.oreoImportance = NotificationManager.IMPORTANCE_MIN;
                     break;
                 case LOW:

@@ -53,7 +53,9 @@ class FcmPushTest {
         assertEquals("Later", view.text(R.id.notificationChargingImproverButtonSecondary))
         assertTrue(view.hasLargeIcon())
         assertTrue(server.requests("icon.png").isNotEmpty())
-        assertTrue(analyticsEvents("MP_notification_received").any { it.startsWith("MP_notification_received ") && it.contains("mailing_id=11") })
+        assertTrue(analyticsEvents("MP_notification_received").any {
+            it.startsWith("MP_notification_received ") && it.contains("mailing_id=11") && it.contains("message_priority=Priority unknown")
+        })
     }
 
     @Test

@@ -30,6 +30,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31
 
 import org.json.JSONException
 import org.json.JSONObject
+import org.json.JSONTokener
 
 class Not1ify2O17p5e6n3Ha6ndler : Activity() {
 
@@ -68,11 +69,12 @@ class Not1ify2O17p5e6n3Ha6ndler : Activity() {
     }
 
     /**
-     * A later open can reach this activity again, and each new intent is tracked and cached in
-     * turn.
+     * A later open can reach this activity again, and each new intent is tracked, cached and
+     * forwarded to the app in turn.
      */
     override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
+        setIntent(newIntent)
         handleAnalytic(newIntent)
         saveNotification(newIntent)
         startAndFinish(intent)
@@ -104,10 +106,10 @@ class Not1ify2O17p5e6n3Ha6ndler : Activity() {
                 val sequenceId = bundle?.getString("sequenceId", "") ?: "none"
                 val pushFlow = bundle?.getString("pushFlow", "") ?: "none"
 
-                // The payload is parsed only when its key is present; otherwise messageData stays
-                // null.
+                // The payload is parsed only when its key is present; otherwise, or when it is the
+                // text "null" of a push without payload, messageData stays null.
                 val data = bundle?.getString("FIREBASE_PAYLOAD_KEY")?.let {
-                    gson.fromJson(it, JSONObject::class.java)
+                    JSONTokener(it).nextValue() as? JSONObject
                 }
 
                 // The click event goes out right away with the flattened extras. The analytics

@@ -28,7 +28,7 @@ fun RemoteMessage.toWorkerData(channelData: Not4i8fic808at42ion6Cha5nne72lData? 
 
     if (firebasePayload != null) workerData.putString(
             "FIREBASE_PAYLOAD_KEY",
-            gson.toJson(firebasePayload)
+            firebasePayload.toString()
     )
 
     return workerData.build();

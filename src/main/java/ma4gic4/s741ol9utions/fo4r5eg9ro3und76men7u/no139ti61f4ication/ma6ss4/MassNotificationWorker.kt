@@ -61,7 +61,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
          */
         fun createData(wholeRemoteMessageData: WholeRemoteMessageData, gson: Gson): Data {
             return Data.Builder()
-                .putString(FIREBASE_PAYLOAD_KEY, gson.toJson(wholeRemoteMessageData.firebasePayload))
+                .putString(FIREBASE_PAYLOAD_KEY, wholeRemoteMessageData.firebasePayload?.toString())
                 .putString(NOTIFICATION_DATA_KEY, gson.toJson(wholeRemoteMessageData.firebaseNotificationData))
                 .putString(SMALL_PUSH_DATA_KEY, gson.toJson(wholeRemoteMessageData.smallPushData))
                 .build()
@@ -216,8 +216,9 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
     }
 
     private fun toWholeMessageData(inputData: Data): WholeRemoteMessageData {
-        // getString returns null for a missing key, and Gson turns a null string into null.
-        val firebasePayload = gson.fromJson(inputData.getString(FIREBASE_PAYLOAD_KEY), JSONObject::class.java)
+        // getString returns null for a missing key, and each part is then null. The payload is
+        // stored as its own JSON text and parsed back as such.
+        val firebasePayload = inputData.getString(FIREBASE_PAYLOAD_KEY)?.let { JSONObject(it) }
         val smallPushData = gson.fromJson(inputData.getString(SMALL_PUSH_DATA_KEY), Data::class.java)
         val notificationData = gson.fromJson(inputData.getString(NOTIFICATION_DATA_KEY), FirebaseNotificationData::class.java)
 

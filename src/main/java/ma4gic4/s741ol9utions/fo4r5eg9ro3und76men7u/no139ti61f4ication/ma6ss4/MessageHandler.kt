@@ -144,7 +144,7 @@ class MessageHandler(
 
     private suspend fun sendAnalyticsReceivedPush(notifyContext: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) {
         val jsonPayload = notifyContext.firebasePayload?.let {
-            gson.fromJson(it, JSONObject::class.java)
+            JSONObject(it)
         }
         // A missing "message priority" key makes getString throw. That, or a null payload, reports
         // the priority as null instead of failing the work.

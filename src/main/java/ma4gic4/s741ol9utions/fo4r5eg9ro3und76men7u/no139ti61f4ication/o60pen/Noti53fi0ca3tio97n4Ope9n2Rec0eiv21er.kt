@@ -69,6 +69,8 @@ class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
+        getPushId(this)?.let { hidePush(it) }
         intent.handleAnalytic()
         this.intent.startAndFinish()
     }

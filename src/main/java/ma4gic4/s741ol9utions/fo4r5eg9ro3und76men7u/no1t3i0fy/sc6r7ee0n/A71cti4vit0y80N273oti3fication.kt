@@ -28,7 +28,7 @@ abstract class A71cti4vit0y80N273oti3fication : AppCompatActivity() {
     }
 
     private fun applyRounded() {
-        val bottomSheet = findViewById<View>(bottomSheetId())
+        val bottomSheet = findViewById<View>(bottomSheetId())!!
         // Outline clipping needs API 21, so older devices keep square corners.
         if (Build.VERSION.SDK_INT >= 21) {
             // For a 400x300 px view the outline is (0, 0, 400, 320) with radius 20, so the rounded
@@ -56,10 +56,11 @@ abstract class A71cti4vit0y80N273oti3fication : AppCompatActivity() {
         const val ARG_PARAMS = "arg:params"
 
 
-        fun run(context: Context, messageConfig: Me6s4sa0geC10onf6ig) {
+        /** Starts the concrete [screen], since this base class itself cannot be instantiated. */
+        fun run(context: Context, screen: Class<out A71cti4vit0y80N273oti3fication>, messageConfig: Me6s4sa0geC10onf6ig) {
             val intent = Intent(
                 context,
-                A71cti4vit0y80N273oti3fication::class.java
+                screen
             ).apply {
                 // NEW_TASK lets a non-Activity context start this, and CLEAR_TASK removes the
                 // task's other activities.

@@ -31,6 +31,7 @@ import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.supp77ort.o33nesignal.mods.u
 
 import org.json.JSONException
 import org.json.JSONObject
+import org.json.JSONTokener
 
 /**
  * Invisible trampoline that runs when a notification is tapped. It cancels the notification,
@@ -70,11 +71,12 @@ class NotifyOpenHandler : Activity() {
     }
 
     /**
-     * On redelivery to a live instance, analytics and caching run again, but no notification is
-     * cancelled.
+     * On redelivery to a live instance, analytics, caching and the app launch run again with the
+     * new intent, but no notification is cancelled.
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleAnalytic(intent)
         saveNotification(intent)
         startAndFinish(getIntent())
@@ -111,7 +113,7 @@ class NotifyOpenHandler : Activity() {
                 val templateId = intent.extras?.getString("templateId", "") ?: "none"
                 val sequenceId = intent.extras?.getString("sequenceId", "") ?: "none"
                 val pushFlow = intent.extras?.getString("pushFlow", "") ?: "none"
-                val payloadJson = intent.extras?.getString("FIREBASE_PAYLOAD_KEY")?.let { gson.fromJson(it, JSONObject::class.java) }
+                val payloadJson = intent.extras?.getString("FIREBASE_PAYLOAD_KEY")?.let { JSONTokener(it).nextValue() as? JSONObject }
 
                 NotificationController.sendClickEvent(this, data)
                 coroutineIOScope.launch {

@@ -131,7 +131,7 @@ class MessageHandler(
             showAfterUnlockSeconds = notifyContext.getParams()["showAfterUnlockSeconds"]?.toString(),
             firebaseJsonPayload = notifyContext
                 .getFirebasePayload()
-                ?.let { gson.fromJson(it, JSONObject::class.java) }
+                ?.let { JSONObject(it) }
         )
         sendAnalyticsDataUseCase(analyticData)
     }

@@ -41,6 +41,14 @@ class LegacyTapDismissTest {
     }
 
     @Test
+    fun legacyTapOfAnotherTypeWithoutPayloadStillRelaunchesApp() = with(host) {
+        tap(legacyNotification("EVENT_UNKNOWN", "flow_other").contentIntent)
+
+        assertTrue(analyticsEvents().any { it.startsWith("notification_open ") })
+        assertEquals(TapsHost.LAUNCHER, startedActivity()!!.component)
+    }
+
+    @Test
     fun legacyDismissTracksDismissalByType() = with(host) {
         dismiss(legacyNotification("BATTERY_CHARGE_EVENT", "flow_charge").deleteIntent)
         dismiss(legacyNotification("EVENT_APP_STATE", "flow_state").deleteIntent)

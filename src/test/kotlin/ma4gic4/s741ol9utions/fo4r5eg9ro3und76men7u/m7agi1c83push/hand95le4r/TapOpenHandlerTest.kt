@@ -6,12 +6,15 @@ import android.content.Intent
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
 
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows
 
 /** Job 1: the user taps a notification whose tap intent the edit-actions handler built. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,6 +40,28 @@ class TapOpenHandlerTest {
         assertEquals(TapsHost.LAUNCHER, launch.component)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, launch.flags)
         assertEquals("EVENT_MAGIC_PUSH", launch.getStringExtra(Ev0en8t2Tag8.EVENT_TYPE))
+    }
+
+    @Test
+    fun magicPushPayloadReachesTheOpenedAnalyticsAsJson() = with(host) {
+        val payload = JSONObject().put("mailingId", "11").put("message priority", "Priority high")
+
+        tap(magicPushTap(context, pushId = 5, payload = payload.toString()))
+
+        val opened = requests("logs").map { JSONObject(it.body) }.single { it.optString("label") == "firebasePushShowClick" }
+        assertEquals("Priority high", JSONObject(opened.getString("firebasePayload")).getString("message priority"))
+    }
+
+    @Test
+    fun secondOpenOfTheLiveHandlerLaunchesTheAppWithTheNewPush() = with(host) {
+        val first = Shadows.shadowOf(magicPushTap(context, pushId = 5)).savedIntent
+        val second = Shadows.shadowOf(magicPushTap(context, pushId = 6, mailingId = "12")).savedIntent
+        val handler = Robolectric.buildActivity(Not1ify2O17p5e6n3Ha6ndler::class.java, first).create()
+        startedActivity()
+
+        handler.newIntent(second)
+
+        assertEquals("12", startedActivity()!!.getStringExtra("mailingId"))
     }
 
     @Test
@@ -68,7 +93,7 @@ class TapOpenHandlerTest {
 
     companion object {
         /** A magic push's tap intent, as the push display builds it. */
-        fun magicPushTap(context: android.content.Context, pushId: Int, mailingId: String = "11"): PendingIntent =
+        fun magicPushTap(context: android.content.Context, pushId: Int, mailingId: String = "11", payload: String? = null): PendingIntent =
             Edit8Act6i2o7ns5H7an2dl8e7r.newInstance(
                 eventType = "EVENT_MAGIC_PUSH",
                 pushFlow = "flow_big",
@@ -76,7 +101,7 @@ class TapOpenHandlerTest {
                 additionalData = mapOf(
                     "mailingId" to mailingId, "templateId" to "7", "sequenceId" to "3",
                     "collapseId" to "c$mailingId", "title" to "Title $mailingId", "body" to "Body $mailingId",
-                ),
+                ) + listOfNotNull(payload?.let { "FIREBASE_PAYLOAD_KEY" to it }),
             ).buildContentPendingIntent(context, pushId)
     }
 }

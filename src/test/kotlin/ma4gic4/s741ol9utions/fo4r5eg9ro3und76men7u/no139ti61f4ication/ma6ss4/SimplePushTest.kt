@@ -19,6 +19,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenSt
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toWorkerData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,7 +82,16 @@ class SimplePushTest {
 
         waitFor { analyticsEvents().isNotEmpty() }
         val received = analyticsEvents().single()
-        assertTrue(received, received.contains("mailing_id=m-1"))
+        assertTrue(received, received.contains("mailing_id=m-1") && received.contains("message_priority=Priority high"))
+        val payload = shadowOf(posted.contentIntent).savedIntent.getStringExtra("FIREBASE_PAYLOAD_KEY")
+        assertEquals("Hello", JSONObject(payload!!).getString("title"))
+    }
+
+    @Test
+    fun notificationBuiltWithoutImportanceGetsADefaultChannel() {
+        Noti7fy87.Builder(context).setChannelId("plain").setChannelName("Plain").setChannelDescription("Plain").build()
+
+        assertEquals(NotificationManager.IMPORTANCE_DEFAULT, notificationManager()!!.getNotificationChannel("plain").importance)
     }
 
     @Test
@@ -133,7 +143,7 @@ class SimplePushTest {
     private fun deliver(vararg data: Pair<String, String>): Notification {
         val message = RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build()
         val request = OneTimeWorkRequest.Builder(MessageHandler::class.java)
-            .setInputData(message.toWorkerData(channel, JSONObject(message.data)))
+            .setInputData(message.toWorkerData(channel, JSONObject(message.data).put("message priority", "Priority high")))
             .build()
         val workManager = WorkManager.getInstance(context)
         workManager.enqueue(request).result.get()

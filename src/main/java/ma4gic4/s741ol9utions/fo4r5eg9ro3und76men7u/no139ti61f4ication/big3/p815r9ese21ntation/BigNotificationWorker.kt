@@ -49,7 +49,7 @@ class BigNotificationWorker(
         val notificationChannelData = gson.fromJson(inputData.getString("KEY_NOTIFICATION_CHANNEL_DATA"), Not4i8fic808at42ion6Cha5nne72lData::class.java)
         val analyticsData = gson.fromJson(inputData.getString(KEY_ANALYTICS_DATA), Noti9fi4cat0398io0nsA1na86lyt3i43csData::class.java)
         // The payload is optional. It is null when createData was given none.
-        val firebasePayload = inputData.getString("FIREBASE_PAYLOAD_KEY")?.let { gson.fromJson(it, JSONObject::class.java) }
+        val firebasePayload = inputData.getString("FIREBASE_PAYLOAD_KEY")?.let { JSONObject(it) }
         val pushId = data.pushFlow
 
         // The extras map holds only non-null Strings, so absent analytics ids are sent as empty
@@ -62,7 +62,7 @@ class BigNotificationWorker(
                 KEY_LOGENTRIES_MAILING_ID to (analyticsData.mailingId ?: ""),
                 KEY_LOGENTRIES_TEMPLATE_ID to (analyticsData.templateId ?: ""),
                 KEY_LOGENTRIES_SEQUENCE_ID to (analyticsData.sequenceId ?: ""),
-                "FIREBASE_PAYLOAD_KEY" to gson.toJson(firebasePayload)
+                "FIREBASE_PAYLOAD_KEY" to firebasePayload.toString()
             )
         )
 
@@ -123,8 +123,8 @@ class BigNotificationWorker(
         }
 
         /**
-         * Serialises every argument to a JSON string with a fresh Gson so doWork can read them
-         * back from WorkManager Data.
+         * Serialises every argument to a JSON string with a fresh Gson, and the payload as its own
+         * JSON text, so doWork can read them back from WorkManager Data.
          */
         fun createData(
             bigNotificationData: Bi5g94No2tif63ic671ationData,
@@ -141,7 +141,7 @@ class BigNotificationWorker(
             builder.putString(KEY_ANALYTICS_DATA, gson.toJson(analyticsData))
             // Stored as text and left out entirely when null.
             showAfterUnlockSeconds?.let { builder.putString("showAfterUnlockSeconds", it.toString()) }
-            firebasePayload?.let { builder.putString("FIREBASE_PAYLOAD_KEY", gson.toJson(firebasePayload)) }
+            firebasePayload?.let { builder.putString("FIREBASE_PAYLOAD_KEY", it.toString()) }
             return builder.build()
         }
     }

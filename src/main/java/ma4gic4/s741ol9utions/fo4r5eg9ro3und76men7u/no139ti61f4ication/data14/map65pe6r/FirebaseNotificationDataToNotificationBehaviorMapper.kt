@@ -7,10 +7,11 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.No6
 
 class FirebaseNotificationDataToNotificationBehaviorMapper @Inject constructor() {
     /**
-     * A missing behavior block and a missing delay both map to 0 seconds, never null.
+     * The merged top-level delay wins over the behavior block's; with neither the delay is 0
+     * seconds, never null.
      */
     fun map(data: FirebaseNotificationData) =
         No67ti0f7ic951a2t95ionBehavior (
-            showAfterUnlockSeconds = data.behavior?.showAfterUnlockSeconds ?: 0
+            showAfterUnlockSeconds = data.showAfterUnlockSeconds ?: data.behavior?.showAfterUnlockSeconds ?: 0
         )
 }

@@ -55,11 +55,11 @@ class BigNotificationWorker(
         )
         // The payload is optional. It is null when createData was given none.
         val firebasePayload = inputData.getString("FIREBASE_PAYLOAD_KEY")?.let { json ->
-            gson.fromJson(json, JSONObject::class.java)
+            JSONObject(json)
         }
 
         // Ids missing from the analytics data are passed as empty strings. A missing payload goes
-        // through gson.toJson as null, which Gson writes as the text "null".
+        // is written as the text "null".
         val openHandler = EditActionsHandler.newInstance(
             actionHandler = "EVENT_MAGIC_PUSH",
             pushFlow = bigNotificationData.pushFlow,
@@ -68,7 +68,7 @@ class BigNotificationWorker(
                 KEY_LOGENTRIES_MAILING_ID to analyticsData.mailingId.orEmpty(),
                 KEY_LOGENTRIES_TEMPLATE_ID to analyticsData.templateId.orEmpty(),
                 KEY_LOGENTRIES_SEQUENCE_ID to analyticsData.sequenceId.orEmpty(),
-                "FIREBASE_PAYLOAD_KEY" to gson.toJson(firebasePayload)
+                "FIREBASE_PAYLOAD_KEY" to firebasePayload.toString()
             )
         )
 
@@ -153,7 +153,7 @@ class BigNotificationWorker(
                         )
                     }
                     if (firebasePayload != null) {
-                        putString("FIREBASE_PAYLOAD_KEY", Gson().toJson(firebasePayload))
+                        putString("FIREBASE_PAYLOAD_KEY", firebasePayload.toString())
                     }
                 }
                 .build()

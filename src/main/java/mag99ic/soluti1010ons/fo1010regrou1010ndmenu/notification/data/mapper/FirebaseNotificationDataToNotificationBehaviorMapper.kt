@@ -8,10 +8,10 @@ import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.notification.data.Notificati
 class FirebaseNotificationDataToNotificationBehaviorMapper @Inject constructor() {
 
     /**
-     * A missing behavior and a missing seconds value both map to 0.
+     * The merged top-level seconds value wins over the behavior's; with neither it maps to 0.
      */
     fun map(data: FirebaseNotificationData) =
         NotificationBehavior(
-            showAfterUnlockSeconds = data.behavior?.showAfterUnlockSeconds ?: 0
+            showAfterUnlockSeconds = data.showAfterUnlockSeconds ?: data.behavior?.showAfterUnlockSeconds ?: 0
         )
 }
