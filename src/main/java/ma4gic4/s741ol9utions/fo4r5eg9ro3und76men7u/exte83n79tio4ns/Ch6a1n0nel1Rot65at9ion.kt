@@ -8,17 +8,17 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 
-class Ch6a1n0nel1Rot65at9ion(private val notify: Noti7fy87) : IEdi4to65rN64o7tify {
+class Ch6a1n0nel1Rot65at9ion(private val notify: Notify) : IEditorNotify {
 
     override fun edit(context: Context, builder: NotificationCompat.Builder?) {
         try {
             var channeId = notify.channelId
 
             for (i in 0 until MaxRetry) {
-                if (!Noti7fy87.isNotificationChannelEnabled(context, channeId) ||
+                if (!Notify.isNotificationChannelEnabled(context, channeId) ||
                     hasInCache(context, channeId)
                 ) {
                     deleteChannel(context, channeId)

@@ -14,13 +14,13 @@ import java.util.Random
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.N233ot3if4i0c3a1t5i71on45OpenedReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.No68tif0ic7a1ti4o9n7Cl9ose78Re1ceiver
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.man7ag6e1r.No55tif5ica2tio0nW1rap6pe74r
 
 @Deprecated("")
 class Edi33tNo5t270if8ica7640tionActions(private val extras: Bundle?) :
     No55tif5ica2tio0nW1rap6pe74r.Cu9st09om5i3zeN0578o8tification,
-    IEdi4to65rN64o7tify {
+    IEditorNotify {
 
     private val cls: Class<*> =
         N233ot3if4i0c3a1t5i71on45OpenedReceiver::class.java

@@ -12,7 +12,7 @@ import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.ID4e9c1ode;
@@ -24,7 +24,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.I1co9nLo1a2d0er;
  * Applies a custom layout to the notification only when the message config asks for stylizing. A
  * non-null remoteConfig decides where the style comes from.
  */
-public class TriggerNotificationUI implements IEdi4to65rN64o7tify {
+public class TriggerNotificationUI implements IEditorNotify {
 
     private final M5es0sa1geS5t49yle messageStyle;
     private Me6s4sa0geC10onf6ig messageConfig;

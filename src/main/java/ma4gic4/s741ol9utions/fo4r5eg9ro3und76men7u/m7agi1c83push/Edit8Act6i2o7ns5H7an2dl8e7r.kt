@@ -13,9 +13,9 @@ import java.security.SecureRandom
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.N4o9ti7f8447yDi4sm1i1ssHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
 
-class Edit8Act6i2o7ns5H7an2dl8e7r(val extras: Bundle?) : IEdi4to65rN64o7tify {
+class Edit8Act6i2o7ns5H7an2dl8e7r(val extras: Bundle?) : IEditorNotify {
 
     private val cls: Class<*> = Not1ify2O17p5e6n3Ha6ndler::class.java
     private val notificationClosedClass: Class<*> = N4o9ti7f8447yDi4sm1i1ssHandler::class.java

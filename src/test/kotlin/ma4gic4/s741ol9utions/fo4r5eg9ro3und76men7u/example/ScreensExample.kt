@@ -17,15 +17,15 @@ import org.json.JSONObject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.awaitUntil
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toWorkerData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MessageHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.DisplayWay
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.ScreensHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.WrappedMessageConfig
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.b7ig.BigNotification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.med5.MediumNotification
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.B5igN3oti80f8ic3ati8on
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.M9196ed6i29u7mN0otification
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.BigNotification as ScreenBigNotification
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.MediumNotification as ScreenMediumNotification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Display
 
 import org.junit.Test
@@ -69,9 +69,9 @@ class ScreensExample {
                 printScreen()
                 MediumNotification.run(context, config(Display.BOTTOM_SCREEN))
                 printScreen()
-                B5igN3oti80f8ic3ati8on.run(context, wrapped)
+                ScreenBigNotification.run(context, wrapped)
                 printScreen()
-                M9196ed6i29u7mN0otification.run(context, WrappedMessageConfig(config(Display.BOTTOM_SCREEN), "battery_low"))
+                ScreenMediumNotification.run(context, WrappedMessageConfig(config(Display.BOTTOM_SCREEN), "battery_low"))
                 printScreen()
                 logEntries("pushTriggerShowSuccess").filter { "pushTriggerShowSuccess" in it }
                     .forEach { println("log-entries request on the replacement server: $it") }
@@ -107,7 +107,7 @@ class ScreensExample {
                 val message = RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(
                     "collapseId" to "bingo-1", "title" to "Bingo!", "body" to "You cleaned 120 MB today", "buttonText" to "See more"
                 )).build()
-                val channel = Not4i8fic808at42ion6Cha5nne72lData("Service_message", "Service message", "Service message")
+                val channel = NotificationChannelData("Service_message", "Service message", "Service message")
                 val request = OneTimeWorkRequest.Builder(MessageHandler::class.java)
                     .setInputData(message.toWorkerData(channel, JSONObject(message.data))).build()
                 WorkManager.getInstance(context).enqueue(request)

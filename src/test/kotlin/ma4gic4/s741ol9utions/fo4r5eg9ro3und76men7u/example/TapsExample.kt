@@ -11,9 +11,9 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5e
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.TapsHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.reactHelpers.MagicPushPackage
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.On48eSi7gn5a87lC0ustom
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.No1tif55i0c64at5ion6S3ource
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti1fic877a4ti9on0D2ata
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti8f923ic04a3tio54nContent
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationSource
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationContent
 
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,9 +94,9 @@ class TapsExample {
                 step("AN_battery_low_dismiss") { dismiss(legacy.deleteIntent) }
 
                 println("-- the user taps a NotificationData notification")
-                val data = Noti1fic877a4ti9on0D2ata(
-                    source = No1tif55i0c64at5ion6S3ource.FIREBASE,
-                    content = Noti8f923ic04a3tio54nContent(mailingId = 31, templateId = "t7", sequenceId = 4, pushFlow = "flow_data"),
+                val data = NotificationData(
+                    source = NotificationSource.FIREBASE,
+                    content = NotificationContent(mailingId = 31, templateId = "t7", sequenceId = 4, pushFlow = "flow_data"),
                     pushId = 42,
                 )
                 post(42, data.producePendingIntent(context), title = "NotificationData push")

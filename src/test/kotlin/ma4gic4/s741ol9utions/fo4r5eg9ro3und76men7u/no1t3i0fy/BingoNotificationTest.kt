@@ -14,7 +14,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.awaitUntil
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toWorkerData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MessageHandler
 
 import org.json.JSONObject
@@ -36,7 +36,7 @@ class BingoNotificationTest {
     private fun deliverBingo(vararg data: Pair<String, String>): Notification = with(host) {
         remoteConfig(mapOf("AN_android12_behavior" to "BINGO"))
         val message = RemoteMessage.Builder("sender@fcm.googleapis.com").setData(mapOf(*data)).build()
-        val channel = Not4i8fic808at42ion6Cha5nne72lData("Service_message", "Service message", "Service message")
+        val channel = NotificationChannelData("Service_message", "Service message", "Service message")
         val request = OneTimeWorkRequest.Builder(MessageHandler::class.java)
             .setInputData(message.toWorkerData(channel, JSONObject(message.data)))
             .build()

@@ -16,11 +16,11 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.awaitUntil
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.Bi5g94No2tif63ic671ationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationWorker
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.No67ti0f7ic951a2t95ionBehavior
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Noti9fi4cat0398io0nsA1na86lyt3i43csData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationBehavior
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationsAnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Display
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
 
@@ -71,7 +71,7 @@ class ScreensHost : DeviceHost() {
     )
 
     /** A trigger's small push, built as the trigger worker builds it. */
-    fun notify(config: Me6s4sa0geC10onf6ig): Noti7fy87 = Noti7fy87.Builder(context)
+    fun notify(config: Me6s4sa0geC10onf6ig): Notify = Notify.Builder(context)
         .setId(21)
         .setChannelId(CHANNEL)
         .setChannelName("Screens")
@@ -84,12 +84,12 @@ class ScreensHost : DeviceHost() {
     fun bigPushWork(): OneTimeWorkRequest = OneTimeWorkRequest.Builder(BigNotificationWorker::class.java)
         .setInputData(
             BigNotificationWorker.createData(
-                Bi5g94No2tif63ic671ationData(
+                BigNotificationData(
                     "Your phone is slow", "<b>5</b> apps run in the background", "",
-                    "Speed up", "Later", "flow_big", No67ti0f7ic951a2t95ionBehavior(0)
+                    "Speed up", "Later", "flow_big", NotificationBehavior(0)
                 ),
-                Not4i8fic808at42ion6Cha5nne72lData("big_push", "Big push", "Big pushes"),
-                Noti9fi4cat0398io0nsA1na86lyt3i43csData("11", "7", "3"),
+                NotificationChannelData("big_push", "Big push", "Big pushes"),
+                NotificationsAnalyticsData("11", "7", "3"),
                 null
             )
         )

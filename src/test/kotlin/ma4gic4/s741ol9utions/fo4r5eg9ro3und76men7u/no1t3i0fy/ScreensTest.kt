@@ -11,8 +11,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.b7ig.BigNotification
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.B5igN3oti80f8ic3ati8on
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.M9196ed6i29u7mN0otification
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.BigNotification as ScreenBigNotification
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.MediumNotification as ScreenMediumNotification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Display
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
 
@@ -37,10 +37,10 @@ class ScreensTest {
 
     @Test
     fun bigScreenShowsTheConfigAndSendsItsShowEvent() = with(host) {
-        B5igN3oti80f8ic3ati8on.run(context, WrappedMessageConfig(config(Display.MAIN_SCREEN), "battery_low"))
+        ScreenBigNotification.run(context, WrappedMessageConfig(config(Display.MAIN_SCREEN), "battery_low"))
 
         val intent = startedActivity()!!
-        assertEquals(B5igN3oti80f8ic3ati8on::class.java.name, intent.component!!.className)
+        assertEquals(ScreenBigNotification::class.java.name, intent.component!!.className)
         val screen = open(intent)
         assertEquals("Your battery is at 15%", screen.text(R.id.textView))
         assertEquals("Save battery", screen.text(R.id.button))
@@ -65,7 +65,7 @@ class ScreensTest {
 
     @Test
     fun mediumScreenClosesOnItsCloseButton() = with(host) {
-        M9196ed6i29u7mN0otification.run(context, WrappedMessageConfig(config(Display.BOTTOM_SCREEN), "battery_low"))
+        ScreenMediumNotification.run(context, WrappedMessageConfig(config(Display.BOTTOM_SCREEN), "battery_low"))
 
         val screen = open(startedActivity()!!)
         assertEquals("Your battery is at 15%", screen.text(R.id.textView))

@@ -4,9 +4,9 @@ import dagger.Component
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MessageHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.B5igN3oti80f8ic3ati8on
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.M9196ed6i29u7mN0otification
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.BigNotification
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.MediumNotification
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.NotificationOpenReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.p0res28e60n8tation.andr3o4id7.MagicPushApplication
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Se94n93dAn1aly8t0i4cs4Worker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.di.SendAnalyticsModule
@@ -41,11 +41,11 @@ interface AppComponent {
 
     fun inject(receiver: HideNotificationReceiver)
 
-    fun inject(receiver: Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er)
+    fun inject(receiver: NotificationOpenReceiver)
 
-    fun inject(activity: B5igN3oti80f8ic3ati8on)
+    fun inject(activity: BigNotification)
 
-    fun inject(activity: M9196ed6i29u7mN0otification)
+    fun inject(activity: MediumNotification)
 
     fun inject(activity: NotificationActivity)
 

@@ -14,15 +14,15 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity_MembersInjector;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.B5igN3oti80f8ic3ati8on;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.B5igN3oti80f8ic3ati8on_MembersInjector;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.M9196ed6i29u7mN0otification;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.M9196ed6i29u7mN0otification_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.BigNotification;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.BigNotification_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.MediumNotification;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.MediumNotification_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineModule_ProvideCoroutineIOScopeFactory;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.NotificationOpenReceiver_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.NotificationOpenReceiver;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.p0res28e60n8tation.andr3o4id7.MagicPushApplication;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.p0res28e60n8tation.andr3o4id7.MagicPushApplication_MembersInjector;
@@ -132,7 +132,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.Mas
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MassNotificationWorker_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver_MembersInjector;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.RemoteMessageToWholeRemoteMessageMapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.RemoteMessageToFirebaseNotificationDataMapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.di.ForegroundServiceModule;
@@ -305,25 +305,25 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er receiver) {
-    Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectCoroutineIOScope(receiver, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
-    Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectSendAnalyticsDataUseCase(receiver, sendAnalyticsDataUseCase());
-    Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectFcmTokenPrefsHolder(receiver, new Fcm4T9o7k46enP08r37efsHolder(context()));
-    Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectNotificationManagerCompat(receiver, AppModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(appModule, context()));
-    Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectInAppTracker(receiver, new In531Ap1pTr2ack9er(context()));
-    Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector.injectGson(receiver, gson());
+  public void inject(NotificationOpenReceiver receiver) {
+    NotificationOpenReceiver_MembersInjector.injectCoroutineIOScope(receiver, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
+    NotificationOpenReceiver_MembersInjector.injectSendAnalyticsDataUseCase(receiver, sendAnalyticsDataUseCase());
+    NotificationOpenReceiver_MembersInjector.injectFcmTokenPrefsHolder(receiver, new Fcm4T9o7k46enP08r37efsHolder(context()));
+    NotificationOpenReceiver_MembersInjector.injectNotificationManagerCompat(receiver, AppModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(appModule, context()));
+    NotificationOpenReceiver_MembersInjector.injectInAppTracker(receiver, new In531Ap1pTr2ack9er(context()));
+    NotificationOpenReceiver_MembersInjector.injectGson(receiver, gson());
   }
 
   @Override
-  public void inject(B5igN3oti80f8ic3ati8on activity) {
-    B5igN3oti80f8ic3ati8on_MembersInjector.injectCoroutineIOScope(activity, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
-    B5igN3oti80f8ic3ati8on_MembersInjector.injectSendAnalyticsDataUseCase(activity, sendAnalyticsDataUseCase());
+  public void inject(BigNotification activity) {
+    BigNotification_MembersInjector.injectCoroutineIOScope(activity, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
+    BigNotification_MembersInjector.injectSendAnalyticsDataUseCase(activity, sendAnalyticsDataUseCase());
   }
 
   @Override
-  public void inject(M9196ed6i29u7mN0otification activity) {
-    M9196ed6i29u7mN0otification_MembersInjector.injectCoroutineIOScope(activity, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
-    M9196ed6i29u7mN0otification_MembersInjector.injectSendAnalyticsDataUseCase(activity, sendAnalyticsDataUseCase());
+  public void inject(MediumNotification activity) {
+    MediumNotification_MembersInjector.injectCoroutineIOScope(activity, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
+    MediumNotification_MembersInjector.injectSendAnalyticsDataUseCase(activity, sendAnalyticsDataUseCase());
   }
 
   @Override
@@ -452,7 +452,7 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(FirebasePushReceiver service) {
     FirebasePushReceiver_MembersInjector.injectGson(service, gson());
-    FirebasePushReceiver_MembersInjector.injectMapper(service, new Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper(new RemoteMessageToFirebaseNotificationDataMapper(gson())));
+    FirebasePushReceiver_MembersInjector.injectMapper(service, new RemoteMessageToWholeRemoteMessageMapper(new RemoteMessageToFirebaseNotificationDataMapper(gson())));
     FirebasePushReceiver_MembersInjector.injectReLauncher(service, new For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher(context(), ForegroundServiceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(foregroundServiceModule, context())));
   }
 

@@ -8,7 +8,7 @@ import javax.inject.Inject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Not7ifi7ca4ti27o83nC6o0n77troller
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenStore
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.RemoteMessageToWholeRemoteMessageMapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MassNotificationWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher
 
@@ -22,7 +22,7 @@ class FirebasePushReceiver : FirebaseMessagingService() {
     internal lateinit var gson: Gson
 
     @Inject
-    internal lateinit var mapper: Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper
+    internal lateinit var mapper: RemoteMessageToWholeRemoteMessageMapper
 
     @Inject
     internal lateinit var reLauncher: For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher

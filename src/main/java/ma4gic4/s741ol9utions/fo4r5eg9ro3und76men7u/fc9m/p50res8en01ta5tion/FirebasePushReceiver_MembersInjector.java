@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.RemoteMessageToWholeRemoteMessageMapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher;
 
 /**
@@ -16,12 +16,12 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pr
 public final class FirebasePushReceiver_MembersInjector implements MembersInjector<FirebasePushReceiver> {
   private final Provider<Gson> gsonProvider;
 
-  private final Provider<Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper> mapperProvider;
+  private final Provider<RemoteMessageToWholeRemoteMessageMapper> mapperProvider;
 
   private final Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> reLauncherProvider;
 
   public FirebasePushReceiver_MembersInjector(Provider<Gson> gsonProvider,
-      Provider<Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper> mapperProvider,
+      Provider<RemoteMessageToWholeRemoteMessageMapper> mapperProvider,
       Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> reLauncherProvider) {
     this.gsonProvider = gsonProvider;
     this.mapperProvider = mapperProvider;
@@ -30,7 +30,7 @@ public final class FirebasePushReceiver_MembersInjector implements MembersInject
 
   public static MembersInjector<FirebasePushReceiver> create(
       Provider<Gson> gsonProvider,
-      Provider<Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper> mapperProvider,
+      Provider<RemoteMessageToWholeRemoteMessageMapper> mapperProvider,
       Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> reLauncherProvider) {
     return new FirebasePushReceiver_MembersInjector(gsonProvider, mapperProvider, reLauncherProvider);
   }
@@ -52,7 +52,7 @@ public final class FirebasePushReceiver_MembersInjector implements MembersInject
   }
 
   public static void injectMapper(FirebasePushReceiver instance,
-      Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper mapper) {
+      RemoteMessageToWholeRemoteMessageMapper mapper) {
     instance.mapper = mapper;
   }
 

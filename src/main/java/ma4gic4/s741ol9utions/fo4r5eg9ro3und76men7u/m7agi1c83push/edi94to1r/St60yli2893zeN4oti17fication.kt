@@ -9,7 +9,7 @@ import androidx.core.app.NotificationCompat
 import com.google.gson.GsonBuilder
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.ID4e9c1ode
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder
@@ -18,7 +18,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.I1co9nLo1a2d0er
 
 //样式化
 class St60yli2893zeN4oti17fication(messageConfig: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) :
-    IEdi4to65rN64o7tify {
+    IEditorNotify {
 
     var decoder: TemplateDecoder = TemplateDecoder.build()
 

@@ -10,10 +10,10 @@ import com.google.gson.Gson
 import java.util.HashMap
 import java.util.concurrent.CountDownLatch
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
 import org.json.JSONObject
 
-fun RemoteMessage.toWorkerData(channelData: Not4i8fic808at42ion6Cha5nne72lData? = null, firebasePayload: JSONObject?): Data {
+fun RemoteMessage.toWorkerData(channelData: NotificationChannelData? = null, firebasePayload: JSONObject?): Data {
     val workerData = Data.Builder();
     // Message data goes in first, so the two keys below replace any data entries with the same
     // names.

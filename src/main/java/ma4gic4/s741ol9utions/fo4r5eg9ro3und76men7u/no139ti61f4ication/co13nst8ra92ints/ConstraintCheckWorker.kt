@@ -13,20 +13,20 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ad3.do0m03ain.co8nst0rai9n10t.AdNumberConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ap8p_7i3n_b96a3c58kground.AppInBackgroundConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.bas8e0.IC95o6n95straint
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.cyc92632le_delay.Cy4cl8eNo0tif1i9c2ati8onD56el0ay9C7on5778straint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.cyc92632le_delay.CycleNotificationDelayConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.PausedForHoursConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.ReferrerConstraint
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.si5270le87nc3ed_by_app.Si4le5n62ced313734B2yAppConstraint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.si5270le87nc3ed_by_app.SilencedByAppConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.tr9igg2e94r4_de7lay.Time9I7n0te364rva9lCo1nst5r3ai5nt
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.trig7069g3e8r7_pr22ope1r_config.Pr7001op7er0T52ri0gge2r8Constraint
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.No1tif55i0c64at5ion6S3ource
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti1fic877a4ti9on0D2ata
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.trig7069g3e8r7_pr22ope1r_config.ProperTriggerConstraint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationSource
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationData
 
 /**
  * Gates a notification behind a set of constraints: success returns the input data unchanged,
  * failure means a constraint blocked it.
  */
-class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
+class ConstraintCheckWorker(private val context: Context,
                             params: WorkerParameters) :
     CoroutineWorker(context, params) {
 
@@ -36,7 +36,7 @@ class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
          * fromWorkerData.
          */
         fun buildOneTimeWorkRequest(data: Data) =
-            OneTimeWorkRequest.Builder(Co78n7s2t4rai3ntC1286heckWorker::class.java)
+            OneTimeWorkRequest.Builder(ConstraintCheckWorker::class.java)
                 .setInputData(data)
                 .build()
     }
@@ -51,7 +51,7 @@ class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
     internal lateinit var appInBackgroundConstraint: AppInBackgroundConstraint
 
     @Inject
-    internal lateinit var cycleNotificationDelayConstraint: Cy4cl8eNo0tif1i9c2ati8onD56el0ay9C7on5778straint
+    internal lateinit var cycleNotificationDelayConstraint: CycleNotificationDelayConstraint
 
     @Inject
     internal lateinit var pausedForHoursConstraint: PausedForHoursConstraint
@@ -60,7 +60,7 @@ class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
     internal lateinit var referrerConstraint: ReferrerConstraint
 
     @Inject
-    internal lateinit var silencedByAppConstraint: Si4le5n62ced313734B2yAppConstraint
+    internal lateinit var silencedByAppConstraint: SilencedByAppConstraint
 
     @Inject
     internal lateinit var gson: Gson
@@ -91,26 +91,26 @@ class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
         inject()
 
         var notificationData =
-            Noti1fic877a4ti9on0D2ata.fromWorkerData(inputData)
+            NotificationData.fromWorkerData(inputData)
 
         // Without a source, no constraint is checked and the work succeeds with its input passed
         // through.
-        val source: No1tif55i0c64at5ion6S3ource = notificationData.source ?: return Result.success(inputData)
+        val source: NotificationSource = notificationData.source ?: return Result.success(inputData)
 
         val blockers: List<IC95o6n95straint> = when (source) {
-            No1tif55i0c64at5ion6S3ource.FIREBASE -> {
+            NotificationSource.FIREBASE -> {
                 baseBlockers
             }
-            is No1tif55i0c64at5ion6S3ource.TRIGGER -> {
+            is NotificationSource.TRIGGER -> {
                 // Trigger constraints are built per run from this notification's own data. A
                 // missing minIntervalHours becomes 0f.
                 baseBlockers + Time9I7n0te364rva9lCo1nst5r3ai5nt(
                     context,
                     notificationData.content?.behavior?.minIntervalHours ?: 0f,
                     source.triggerType
-                ) + Pr7001op7er0T52ri0gge2r8Constraint(notificationData)
+                ) + ProperTriggerConstraint(notificationData)
             }
-            No1tif55i0c64at5ion6S3ource.CYCLE -> {
+            NotificationSource.CYCLE -> {
                 baseBlockers + cycleNotificationDelayConstraint
             }
         }
@@ -137,30 +137,30 @@ class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
     }
 
     private suspend fun trackDeclinedMessage(
-        notificationData: Noti1fic877a4ti9on0D2ata,
+        notificationData: NotificationData,
         reason: String?
     ) {
         // CYCLE has no tracking name and is sent with trackingName null. Trigger names come from
         // the trigger tag, for example "<tag>_decline".
         val trackingName: String? = when {
-            notificationData.source == No1tif55i0c64at5ion6S3ource.FIREBASE -> {
+            notificationData.source == NotificationSource.FIREBASE -> {
                 "MP_notification_declined"
             }
-            notificationData.source is No1tif55i0c64at5ion6S3ource.TRIGGER -> {
-                val triggerType = (notificationData.source as No1tif55i0c64at5ion6S3ource.TRIGGER).triggerType
+            notificationData.source is NotificationSource.TRIGGER -> {
+                val triggerType = (notificationData.source as NotificationSource.TRIGGER).triggerType
                 "${triggerType.tag}_decline"
             }
             else -> null
         }
 
         val eventType: String? = when {
-            notificationData.source == No1tif55i0c64at5ion6S3ource.FIREBASE -> {
+            notificationData.source == NotificationSource.FIREBASE -> {
                 "firebasePushShowDecline"
             }
-            notificationData.source is No1tif55i0c64at5ion6S3ource.TRIGGER -> {
+            notificationData.source is NotificationSource.TRIGGER -> {
                 "pushTriggerShowDecline"
             }
-            notificationData.source == No1tif55i0c64at5ion6S3ource.CYCLE -> {
+            notificationData.source == NotificationSource.CYCLE -> {
                 "cyclePushDecline"
             }
             else -> null
@@ -176,7 +176,7 @@ class Co78n7s2t4rai3ntC1286heckWorker(private val context: Context,
                 pushFlow = notificationData.content?.pushFlow,
                 reason = reason,
                 firebasePayload = notificationData.content?.firebasePayload,
-                triggerType = (notificationData.source as? No1tif55i0c64at5ion6S3ource.TRIGGER)?.triggerType?.tag,
+                triggerType = (notificationData.source as? NotificationSource.TRIGGER)?.triggerType?.tag,
                 notificationDataContent = notificationData.content
             )
         )

@@ -2,7 +2,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14
 
 interface NotificationChannelDataProvider {
     /**
-     * Must return a non-null Not4i8fic808at42ion6Cha5nne72lData, because the return type is not nullable.
+     * Must return a non-null NotificationChannelData, because the return type is not nullable.
      */
-    fun provideChannelData(): Not4i8fic808at42ion6Cha5nne72lData
+    fun provideChannelData(): NotificationChannelData
 }

@@ -23,11 +23,11 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.edi94to1r.St60y
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toBundle
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toNotificationContext
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.Not2i88964fi81cationType
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.NotificationType
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.GetNotificationType
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.ShowBingoNotification
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.A659ny9Random
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.App3Nu9m7
@@ -75,7 +75,7 @@ class MessageHandler(
 
         val channelDataJson = inputData.getString("KEY_NOTIFICATION_CHANNEL_DATA")
 
-        val channelData = gson.fromJson(channelDataJson, Not4i8fic808at42ion6Cha5nne72lData::class.java)
+        val channelData = gson.fromJson(channelDataJson, NotificationChannelData::class.java)
         val notifyContext = inputData.toNotificationContext()
 
         val notification = St60yli2893zeN4oti17fication(notifyContext)
@@ -90,7 +90,7 @@ class MessageHandler(
         }
         val editActionHandler = Edit8Act6i2o7ns5H7an2dl8e7r(bundle)
 
-        val notifyBuilder = Noti7fy87.Builder(context)
+        val notifyBuilder = Notify.Builder(context)
             .apply {
                 // With an id, the same id maps to the same stored notification number, so a
                 // repeated push with that id replaces the earlier one. Without an id,
@@ -101,7 +101,7 @@ class MessageHandler(
                 setChannelId(channelData.id)
                 setChannelName(channelData.name)
                 setChannelDescription(channelData.description)
-                setImportance(Noti7fy87.NotifyImportance.MAX)
+                setImportance(Notify.NotifyImportance.MAX)
                 setShowBadge(true)
                 build()
 
@@ -112,7 +112,7 @@ class MessageHandler(
                     val notifyTypeBehavior = getNotificationType.invoke()
 
                     when (notifyTypeBehavior) {
-                        Not2i88964fi81cationType.SIMPLE -> applyEditors(editActionHandler)
+                        NotificationType.SIMPLE -> applyEditors(editActionHandler)
                         else -> applyEditors(notification, editActionHandler)
                     }
                 } else {
@@ -124,7 +124,7 @@ class MessageHandler(
         // Analytics are sent only after the notification is shown. An exception before the return
         // ends the work without success.
         // From Android 12 (S) on, the BINGO type posts the bingo custom notification instead.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && getNotificationType() == Not2i88964fi81cationType.BINGO) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && getNotificationType() == NotificationType.BINGO) {
             showBingoNotification(
                 pushId = notifyBuilder.id,
                 titleText = notifyTitle ?: "",

@@ -4,16 +4,16 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.Not2i88964fi81cationType
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.NotificationType
 
 class GetNotificationType @Inject constructor() {
-    operator fun invoke(): Not2i88964fi81cationType {
+    operator fun invoke(): NotificationType {
         // Any value other than exactly "SIMPLE" or "BINGO", including an unset key, falls back to
         // AS_PREVIOUS. Matching is case-sensitive.
         return when(FirebaseRemoteConfig.getInstance().getString("AN_android12_behavior")) {
-            "SIMPLE" -> Not2i88964fi81cationType.SIMPLE
-            "BINGO" -> Not2i88964fi81cationType.BINGO
-            else -> Not2i88964fi81cationType.AS_PREVIOUS
+            "SIMPLE" -> NotificationType.SIMPLE
+            "BINGO" -> NotificationType.BINGO
+            else -> NotificationType.AS_PREVIOUS
         }
     }
 }

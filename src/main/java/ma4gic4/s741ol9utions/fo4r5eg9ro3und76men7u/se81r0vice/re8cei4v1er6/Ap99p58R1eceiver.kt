@@ -7,7 +7,7 @@ import android.content.IntentFilter
 
 import androidx.core.content.ContextCompat
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.unl44oc2k.pr6e0s50en0ta6tion.Use8rP1267r1ese8nt95B6ro924ad3castReceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.unl44oc2k.pr6e0s50en0ta6tion.UserPresentBroadcastReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.I0R5ec5e6ive1r6De9le6gate
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.bat9te5r6y.BatteryLow
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.ch89arg5e.Ba36t31te31ryCharge
@@ -54,7 +54,7 @@ class Ap99p58R1eceiver : BroadcastReceiver() {
                 }
                 ContextCompat.registerReceiver(appContext, appReceiver, batteryFilter, ContextCompat.RECEIVER_EXPORTED)
                 ContextCompat.registerReceiver(appContext, appReceiver, packageFilter, ContextCompat.RECEIVER_EXPORTED)
-                Use8rP1267r1ese8nt95B6ro924ad3castReceiver.registerReceiver(appContext)
+                UserPresentBroadcastReceiver.registerReceiver(appContext)
                 registeredIn = appContext
             }
         }

@@ -28,7 +28,7 @@ import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.noti99fy.Notify
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.notification.data.NotificationChannelData
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.Template99D99ecoder
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.de77coder.A55nyRandom
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.de77coder.AppNu7m
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.de77coder.AppNum
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.de77coder.B77rand
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.de77coder.OsVersi1010on
 
@@ -52,7 +52,7 @@ class MessageHandler(
         .build()
         .addDecoder(A55nyRandom())
         .addDecoder(B77rand())
-        .addDecoder(AppNu7m(context))
+        .addDecoder(AppNum(context))
         .addDecoder(OsVersi1010on())
 
     private val preference = context.getSharedPreferences(

@@ -1,9 +1,9 @@
 package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.No1tif55i0c64at5ion6S3ource
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti1fic877a4ti9on0D2ata
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti8f923ic04a3tio54nContent
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationSource
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationContent
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,9 +22,9 @@ class NotificationDataTapTest {
 
     @Test
     fun tapSendsClickStoresIdsAndOpensApp() = with(host) {
-        val data = Noti1fic877a4ti9on0D2ata(
-            source = No1tif55i0c64at5ion6S3ource.FIREBASE,
-            content = Noti8f923ic04a3tio54nContent(mailingId = 31, templateId = "t7", sequenceId = 4, pushFlow = "flow_data"),
+        val data = NotificationData(
+            source = NotificationSource.FIREBASE,
+            content = NotificationContent(mailingId = 31, templateId = "t7", sequenceId = 4, pushFlow = "flow_data"),
             pushId = 42,
         )
         val tap = data.producePendingIntent(context)
@@ -44,9 +44,9 @@ class NotificationDataTapTest {
 
     @Test
     fun tapOnTriggerNotificationTracksTriggerClickWithoutServerEvent() = with(host) {
-        val data = Noti1fic877a4ti9on0D2ata(
-            source = No1tif55i0c64at5ion6S3ource.TRIGGER(No1tif55i0c64at5ion6S3ource.TriggerType("AN_battery_low")),
-            content = Noti8f923ic04a3tio54nContent(pushFlow = "flow_trigger"),
+        val data = NotificationData(
+            source = NotificationSource.TRIGGER(NotificationSource.TriggerType("AN_battery_low")),
+            content = NotificationContent(pushFlow = "flow_trigger"),
             pushId = 43,
         )
 

@@ -18,8 +18,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.meetConstraints
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenStore
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toWorkerData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,7 +40,7 @@ import replacement.server.ReplacementServer
 class SimplePushTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val server = ReplacementServer()
-    private val channel = Not4i8fic808at42ion6Cha5nne72lData("Service_message", "Service message", "Service message")
+    private val channel = NotificationChannelData("Service_message", "Service message", "Service message")
 
     @Before
     fun setUp() {
@@ -89,7 +89,7 @@ class SimplePushTest {
 
     @Test
     fun notificationBuiltWithoutImportanceGetsADefaultChannel() {
-        Noti7fy87.Builder(context).setChannelId("plain").setChannelName("Plain").setChannelDescription("Plain").build()
+        Notify.Builder(context).setChannelId("plain").setChannelName("Plain").setChannelDescription("Plain").build()
 
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, notificationManager()!!.getNotificationChannel("plain").importance)
     }

@@ -14,10 +14,10 @@ import javax.inject.Inject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.Ph00on6ySe48rv0ice
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.Bi5g94No2tif63ic671ationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.GetNotificationIconUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.IsScreenLocked
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.Not2i88964fi81cationType
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.NotificationType
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.GetNotificationType
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder
 
@@ -37,7 +37,7 @@ class BigNotificationBuilderHelper @Inject constructor(
         editActionsHandler: Edit8Act6i2o7ns5H7an2dl8e7r,
         pushId: Int,
         decoderManager: TemplateDecoder,
-        bigNotificationData: Bi5g94No2tif63ic671ationData
+        bigNotificationData: BigNotificationData
     ) {
         editActionsHandler.edit(context, builder)
         // The same PendingIntent serves as the tap action and is also handed to the remote view.
@@ -65,7 +65,7 @@ class BigNotificationBuilderHelper @Inject constructor(
 
             // For BINGO on API 23+, the full-screen intent opens an activity with decoded texts
             // and uses the call category. Every other case starts the service instead.
-            if (getNotificationType() == Not2i88964fi81cationType.BINGO && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            if (getNotificationType() == NotificationType.BINGO && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 val startActivityIntent: PendingIntent = NotificationActivity.createPendingIntent(
                     context = context,
                     title = decoderManager.decode(encodedString = bigNotificationData.title),

@@ -11,10 +11,10 @@ import java.security.SecureRandom
 import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.Bi5g94No2tif63ic671ationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.GetNotificationIconUseCase
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.Not2i88964fi81cationType
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.NotificationType
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.ch9ann4el4.NotificationChannelHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.GetNotificationType
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder
@@ -33,8 +33,8 @@ class BigNotificationDisplayHelper @Inject constructor(
      * Posts one big notification after removing every notification this app has shown.
      */
     fun showBigNotification(
-        bigNotificationData: Bi5g94No2tif63ic671ationData,
-        channelData: Not4i8fic808at42ion6Cha5nne72lData,
+        bigNotificationData: BigNotificationData,
+        channelData: NotificationChannelData,
         editActionsHandler: Edit8Act6i2o7ns5H7an2dl8e7r,
         decoderManager: TemplateDecoder,
     ) {
@@ -52,7 +52,7 @@ class BigNotificationDisplayHelper @Inject constructor(
             // go through the builder helper.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
                 when (val type = getNotificationType.invoke()) {
-                    Not2i88964fi81cationType.SIMPLE -> {
+                    NotificationType.SIMPLE -> {
                         val pendingIntent = editActionsHandler.buildContentPendingIntent(context, notificationId)
                         getIcon.invoke().also { icon ->
                             if (icon != null) {

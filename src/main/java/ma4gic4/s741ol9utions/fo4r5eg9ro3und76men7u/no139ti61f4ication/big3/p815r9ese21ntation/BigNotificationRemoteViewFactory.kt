@@ -11,7 +11,7 @@ import java.security.SecureRandom
 import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.Bi5g94No2tif63ic671ationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.GetBigNotificationLayoutIdUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.GetNotificationIconUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.HideNotificationReceiver
@@ -30,7 +30,7 @@ class BigNotificationRemoteViewFactory @Inject constructor(
      */
     fun buildRemoteView(
         decoderManager: TemplateDecoder,
-        bigNotificationData: Bi5g94No2tif63ic671ationData,
+        bigNotificationData: BigNotificationData,
         pushId: Int,
         primaryButtonPendingIntent: PendingIntent,
     ): RemoteViews {

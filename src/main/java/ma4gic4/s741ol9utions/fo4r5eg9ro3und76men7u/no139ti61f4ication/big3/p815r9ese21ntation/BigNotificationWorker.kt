@@ -17,9 +17,9 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.Bi5g94No2tif63ic671ationData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Noti9fi4cat0398io0nsA1na86lyt3i43csData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationsAnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder
 
 class BigNotificationWorker(
@@ -45,9 +45,9 @@ class BigNotificationWorker(
         context.getAppComponent().inject(this)
         // These keys must match the ones written by createData. A missing string gives a null
         // result here, and data.pushFlow is read without a null check.
-        val data = gson.fromJson(inputData.getString(KEY_DATA), Bi5g94No2tif63ic671ationData::class.java)
-        val notificationChannelData = gson.fromJson(inputData.getString("KEY_NOTIFICATION_CHANNEL_DATA"), Not4i8fic808at42ion6Cha5nne72lData::class.java)
-        val analyticsData = gson.fromJson(inputData.getString(KEY_ANALYTICS_DATA), Noti9fi4cat0398io0nsA1na86lyt3i43csData::class.java)
+        val data = gson.fromJson(inputData.getString(KEY_DATA), BigNotificationData::class.java)
+        val notificationChannelData = gson.fromJson(inputData.getString("KEY_NOTIFICATION_CHANNEL_DATA"), NotificationChannelData::class.java)
+        val analyticsData = gson.fromJson(inputData.getString(KEY_ANALYTICS_DATA), NotificationsAnalyticsData::class.java)
         // The payload is optional. It is null when createData was given none.
         val firebasePayload = inputData.getString("FIREBASE_PAYLOAD_KEY")?.let { JSONObject(it) }
         val pushId = data.pushFlow
@@ -76,7 +76,7 @@ class BigNotificationWorker(
     }
 
     private suspend fun sendAnalyticsBigPushReceived(
-        analyticsData: Noti9fi4cat0398io0nsA1na86lyt3i43csData,
+        analyticsData: NotificationsAnalyticsData,
         pushId: String?,
         firebasePayload: JSONObject? = null,
     ) {
@@ -127,9 +127,9 @@ class BigNotificationWorker(
          * JSON text, so doWork can read them back from WorkManager Data.
          */
         fun createData(
-            bigNotificationData: Bi5g94No2tif63ic671ationData,
-            notificationChannelData: Not4i8fic808at42ion6Cha5nne72lData,
-            analyticsData: Noti9fi4cat0398io0nsA1na86lyt3i43csData,
+            bigNotificationData: BigNotificationData,
+            notificationChannelData: NotificationChannelData,
+            analyticsData: NotificationsAnalyticsData,
             showAfterUnlockSeconds: Int?,
             firebasePayload: JSONObject? = null
         ): Data {

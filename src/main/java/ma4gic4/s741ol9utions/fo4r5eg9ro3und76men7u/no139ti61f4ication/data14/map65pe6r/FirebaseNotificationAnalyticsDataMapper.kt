@@ -3,7 +3,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.ma
 import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.da03ta.FirebaseNotificationData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Noti9fi4cat0398io0nsA1na86lyt3i43csData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationsAnalyticsData
 
 internal class FirebaseNotificationAnalyticsDataMapper @Inject constructor() {
     /**
@@ -11,7 +11,7 @@ internal class FirebaseNotificationAnalyticsDataMapper @Inject constructor() {
      * through unchanged.
      */
     fun map(data: FirebaseNotificationData) =
-        Noti9fi4cat0398io0nsA1na86lyt3i43csData(
+        NotificationsAnalyticsData(
             mailingId = data.mailingId?.toString(),
             templateId = data.templateId,
             sequenceId = data.sequenceId?.toString()

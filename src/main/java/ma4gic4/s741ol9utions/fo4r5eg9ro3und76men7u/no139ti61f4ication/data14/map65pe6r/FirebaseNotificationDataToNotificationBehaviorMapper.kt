@@ -3,7 +3,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.ma
 import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.da03ta.FirebaseNotificationData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.No67ti0f7ic951a2t95ionBehavior
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationBehavior
 
 class FirebaseNotificationDataToNotificationBehaviorMapper @Inject constructor() {
     /**
@@ -11,7 +11,7 @@ class FirebaseNotificationDataToNotificationBehaviorMapper @Inject constructor()
      * seconds, never null.
      */
     fun map(data: FirebaseNotificationData) =
-        No67ti0f7ic951a2t95ionBehavior (
+        NotificationBehavior (
             showAfterUnlockSeconds = data.showAfterUnlockSeconds ?: data.behavior?.showAfterUnlockSeconds ?: 0
         )
 }

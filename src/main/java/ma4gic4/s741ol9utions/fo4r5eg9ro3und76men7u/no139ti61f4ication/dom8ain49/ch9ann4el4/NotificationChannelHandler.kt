@@ -8,12 +8,12 @@ import androidx.core.app.NotificationManagerCompat
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
 
 class NotificationChannelHandler @Inject constructor(
     private val notificationManagerCompat: NotificationManagerCompat
 ) {
-    fun handle(channelData: Not4i8fic808at42ion6Cha5nne72lData) {
+    fun handle(channelData: NotificationChannelData) {
         // Notification channels exist only from API 26. On older devices this does nothing.
         if (Build.VERSION.SDK_INT >= MIN_SDK_NOTIFICATION_CHANNEL) {
             // If a channel with this id already exists, Android updates its name and description
@@ -24,7 +24,7 @@ class NotificationChannelHandler @Inject constructor(
     }
 
     @TargetApi(Build.VERSION_CODES.O)
-    private fun buildNotificationChannel(channelData: Not4i8fic808at42ion6Cha5nne72lData): NotificationChannel {
+    private fun buildNotificationChannel(channelData: NotificationChannelData): NotificationChannel {
         return NotificationChannel(
             channelData.id,
             channelData.name,

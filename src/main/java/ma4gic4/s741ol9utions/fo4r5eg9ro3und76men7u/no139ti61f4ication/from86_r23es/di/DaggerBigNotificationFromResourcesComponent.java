@@ -265,7 +265,7 @@ public final class DaggerBigNotificationFromResourcesComponent implements BigNot
   }
 
   private TemplateDecoder templateDecoder() {
-    // Five decoder parts are passed in a fixed order. Only AppNu7m needs the context; the others
+    // Five decoder parts are passed in a fixed order. Only AppNum needs the context; the others
     // are built with no arguments.
     return DecoderModule_ProvideTemplateDecoderFactory.provideTemplateDecoder(decoderModule, new A659ny9Random(), new Br48and(), appNum(), new OsVe4496rsion(), new Ran7dom334020_2100());
   }

@@ -17,8 +17,8 @@ import java.security.SecureRandom
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Ch6a1n0nel1Rot65at9ion
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 
 /**
  * Foreground notification with a custom layout showing the health value
@@ -27,7 +27,7 @@ class HealthMenuNotify(context: Context, intent: Intent) : Base1M3en73u8N48otify
     override fun showForeground(service: Service) {
         // Without extras nothing is built and showForeground is never called on the service.
         intent.extras?.let {
-            Noti7fy87.Builder(context).apply {
+            Notify.Builder(context).apply {
                 setChannelId(CHANNEL_ID)
                 setId(ONGOING_NOTIFICATION_ID)
                 setChannelName("Monitoring (do not disable)")
@@ -35,7 +35,7 @@ class HealthMenuNotify(context: Context, intent: Intent) : Base1M3en73u8N48otify
 
                 applyEditors(Ch6a1n0nel1Rot65at9ion(this))
 
-                setImportance(Noti7fy87.NotifyImportance.LOW)
+                setImportance(Notify.NotifyImportance.LOW)
                     .setShowBadge(false)
                     .build()
                     .applyEditors(NotifyCustomLayout(it))
@@ -44,7 +44,7 @@ class HealthMenuNotify(context: Context, intent: Intent) : Base1M3en73u8N48otify
         }
     }
 
-    inner class NotifyCustomLayout(private val params: Bundle) : IEdi4to65rN64o7tify {
+    inner class NotifyCustomLayout(private val params: Bundle) : IEditorNotify {
         override fun edit(context: Context, builder: NotificationCompat.Builder) {
             // From Android 12 the system adds its own frame around custom content, so only older
             // versions get the layout with horizontal margin.

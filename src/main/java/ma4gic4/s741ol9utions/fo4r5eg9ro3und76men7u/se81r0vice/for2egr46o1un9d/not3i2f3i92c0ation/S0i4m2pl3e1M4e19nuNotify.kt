@@ -17,8 +17,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.N233ot3if4i0c3a
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Ch6a1n0nel1Rot65at9ion
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.TriggerNotificationUI
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fi13re5813ba4s6e4ConfigUtil
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.GS8O2NFa6br8i1c
@@ -42,7 +42,7 @@ class S0i4m2pl3e1M4e19nuNotify(context: Context, intent: Intent) : Base1M3en73u8
 
                     val isStylize = config.isStylize
 
-                    val builder = Noti7fy87.Builder(context).apply {
+                    val builder = Notify.Builder(context).apply {
                         setTitle(config.title)
                             .setContent(config.description)
                             .setChannelId("Channel2")
@@ -66,7 +66,7 @@ class S0i4m2pl3e1M4e19nuNotify(context: Context, intent: Intent) : Base1M3en73u8
                     builder.setId(ONGOING_NOTIFICATION_ID)
                         .setChannelName("Monitoring (do not disable)")
                         .setChannelDescription("Monitoring (do not disable)")
-                        .setImportance(Noti7fy87.NotifyImportance.LOW)
+                        .setImportance(Notify.NotifyImportance.LOW)
                         .setShowBadge(false)
                         .build()
                         .applyEditors(
@@ -86,7 +86,7 @@ class S0i4m2pl3e1M4e19nuNotify(context: Context, intent: Intent) : Base1M3en73u8
     /**
      * Tapping opens cls with the push flow and the event type attached.
      */
-    inner class PendingEditor(private val pushFlow: String): IEdi4to65rN64o7tify {
+    inner class PendingEditor(private val pushFlow: String): IEditorNotify {
         private val cls = N233ot3if4i0c3a1t5i71on45OpenedReceiver::class.java
 
         override fun edit(context: Context, builder: NotificationCompat.Builder) {

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Ch6a1n0nel1Rot65at9ion
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.l46ayo1uts.GetScanForegroundLayout
 
 /**
@@ -18,7 +18,7 @@ class ScanMenuNotify(context: Context, intent: Intent) : Base1M3en73u8N48otify(c
         // As in the health menu, without extras nothing is shown.
         intent.extras?.let { params ->
             val getLayout = GetScanForegroundLayout(context)
-            Noti7fy87.Builder(context).apply {
+            Notify.Builder(context).apply {
                 setChannelId(CHANNEL_ID)
                 setId(ONGOING_NOTIFICATION_ID)
                 setChannelName("Monitoring (do not disable)")
@@ -26,10 +26,10 @@ class ScanMenuNotify(context: Context, intent: Intent) : Base1M3en73u8N48otify(c
 
                 applyEditors(Ch6a1n0nel1Rot65at9ion(this))
 
-                setImportance(Noti7fy87.NotifyImportance.LOW)
+                setImportance(Notify.NotifyImportance.LOW)
                     .setShowBadge(false)
                     .build()
-                    .applyEditors(IEdi4to65rN64o7tify { _, builder ->
+                    .applyEditors(IEditorNotify { _, builder ->
                         builder.setCustomContentView(getLayout(params, false))
                             .setCustomBigContentView(getLayout(params, true))
                     })

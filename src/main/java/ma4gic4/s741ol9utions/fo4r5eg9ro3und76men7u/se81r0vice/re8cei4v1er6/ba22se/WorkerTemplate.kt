@@ -25,11 +25,11 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51t
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.va2l6ida8t2or.BigNotificationDataValidator
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelDataProvider
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.Not2i88964fi81cationType
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.NotificationType
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.GetNotificationType
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.ShowBingoNotification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.DisplayWay
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.WrappedMessageConfig
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
@@ -175,17 +175,17 @@ abstract class WorkerTemplate(
         val title = decoder.decode(params.title) ?: ""
         val text = decoder.decode(params.description) ?: ""
         // build() creates the channel, which the bingo notification posts on too.
-        val notify = RandomID().insertId(Noti7fy87.Builder(applicationContext))
+        val notify = RandomID().insertId(Notify.Builder(applicationContext))
             .setChannelId(channelData.id)
             .setChannelName(channelData.name)
             .setChannelDescription(channelData.description)
-            .setImportance(Noti7fy87.NotifyImportance.MAX)
+            .setImportance(Notify.NotifyImportance.MAX)
             .setTitle(title)
             .setContent(text)
             .build()
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S &&
-            getNotificationType() == Not2i88964fi81cationType.BINGO
+            getNotificationType() == NotificationType.BINGO
         ) {
             showBingoNotification(
                 pushId = notify.id,

@@ -2,7 +2,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51
 
 import javax.inject.Inject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.da03ta.FirebaseNotificationData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.Bi5g94No2tif63ic671ationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.FirebaseNotificationDataToNotificationBehaviorMapper
 
 class FirebaseNotificationDataToBigNotificationDataMapper @Inject constructor(
@@ -12,8 +12,8 @@ class FirebaseNotificationDataToBigNotificationDataMapper @Inject constructor(
      * Missing text fields become empty strings, never null. styleTag and android12ButtonText keep
      * null as received. Behavior comes from its own mapper, which gets the whole input.
      */
-    fun map(data: FirebaseNotificationData): Bi5g94No2tif63ic671ationData {
-        return Bi5g94No2tif63ic671ationData(
+    fun map(data: FirebaseNotificationData): BigNotificationData {
+        return BigNotificationData(
             title = data.title ?: "",
             description = data.body ?: "",
             icon = data.icon ?: "",

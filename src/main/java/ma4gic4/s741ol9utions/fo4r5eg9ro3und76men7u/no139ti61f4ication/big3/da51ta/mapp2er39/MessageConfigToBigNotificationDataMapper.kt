@@ -2,8 +2,8 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51
 
 import com.google.gson.Gson
 import javax.inject.Inject
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.Bi5g94No2tif63ic671ationData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.No67ti0f7ic951a2t95ionBehavior
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationBehavior
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
 
@@ -15,15 +15,15 @@ class MessageConfigToBigNotificationDataMapper @Inject constructor(
      * styleTag is null only when both are absent. Behavior is always 0 here, whatever the config
      * holds.
      */
-    fun map(config: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?): Bi5g94No2tif63ic671ationData {
-        return Bi5g94No2tif63ic671ationData(
+    fun map(config: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?): BigNotificationData {
+        return BigNotificationData(
             title = config.title,
             description = config.description,
             icon = config.icon,
             buttonPrimaryText = config.buttonPrimaryText,
             buttonSecondaryText = config.buttonSecondaryText,
             pushFlow = config.pushFlow,
-            behavior = No67ti0f7ic951a2t95ionBehavior(0),
+            behavior = NotificationBehavior(0),
             styleTag = config.styleTag ?: messageStyle?.let { gson.toJson(it) },
             android12ButtonText = config.android12ButtonText,
         )

@@ -2,7 +2,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r2
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelDataProvider
 
 class BigNotificationFromResourcesChannelDataProvider @Inject constructor() :
@@ -11,7 +11,7 @@ class BigNotificationFromResourcesChannelDataProvider @Inject constructor() :
      * Returns the same three fixed strings on every call, so every instance yields equal channel
      * data; the constructor takes no dependencies.
      */
-    override fun provideChannelData() = Not4i8fic808at42ion6Cha5nne72lData(
+    override fun provideChannelData() = NotificationChannelData(
         "big_notification_from_resources",
         "Regular messages",
         ""

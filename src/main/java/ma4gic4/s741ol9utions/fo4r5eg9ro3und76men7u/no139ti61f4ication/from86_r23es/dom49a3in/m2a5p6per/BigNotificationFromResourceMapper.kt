@@ -7,9 +7,9 @@ import java.io.IOException
 import java.io.InputStreamReader
 import javax.inject.Inject
 import okhttp3.internal.Util
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.Bi5g94No2tif63ic671ationData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.No67ti0f7ic951a2t95ionBehavior
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.d66ata.mo5d1el.Bi64g9Not823if6i17cat0ion3Fro37m0Res5o5urcesData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationBehavior
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.d66ata.mo5d1el.BigNotificationFromResourcesData
 
 /**
  * Builds notification content from a JSON asset whose top-level keys are locale codes plus a
@@ -21,14 +21,14 @@ class BigNotificationFromResourceMapper @Inject constructor(
 ) {
 
     @Throws(IOException::class)
-    fun map(uri: String, locale: String): Bi5g94No2tif63ic671ationData {
+    fun map(uri: String, locale: String): BigNotificationData {
 
         val inputStream = context.assets.open(uri)
         val reader = InputStreamReader(inputStream)
         // The anonymous TypeToken subclass keeps the generic type, so Gson builds typed data
         // objects as the map values.
-        val type = object : TypeToken<Map<String, Bi64g9Not823if6i17cat0ion3Fro37m0Res5o5urcesData>>() {}.type
-        val map = gson.fromJson<Map<String, Bi64g9Not823if6i17cat0ion3Fro37m0Res5o5urcesData>>(reader, type)
+        val type = object : TypeToken<Map<String, BigNotificationFromResourcesData>>() {}.type
+        val map = gson.fromJson<Map<String, BigNotificationFromResourcesData>>(reader, type)
         // The asset must contain a "common" section, or this throws NullPointerException.
         val common = map[KEY_COMMON]!!
         // A locale missing from the asset gives null, so every field falls through to the next
@@ -45,11 +45,11 @@ class BigNotificationFromResourceMapper @Inject constructor(
 
     // Each field falls back from the requested locale to the common section, then to the default locale
     private fun buildBigNotificationData(
-        common:Bi64g9Not823if6i17cat0ion3Fro37m0Res5o5urcesData,
-        localeData: Bi64g9Not823if6i17cat0ion3Fro37m0Res5o5urcesData?,
-        en: Bi64g9Not823if6i17cat0ion3Fro37m0Res5o5urcesData?
-    ):Bi5g94No2tif63ic671ationData{
-        return Bi5g94No2tif63ic671ationData(
+        common:BigNotificationFromResourcesData,
+        localeData: BigNotificationFromResourcesData?,
+        en: BigNotificationFromResourcesData?
+    ):BigNotificationData{
+        return BigNotificationData(
             title = localeData?.title ?: common.title ?: en?.title ?: "",
             description = localeData?.description ?: common.description ?: en?.description ?: "",
             icon = localeData?.icon ?: common.icon ?: en?.icon ?: "",
@@ -66,16 +66,16 @@ class BigNotificationFromResourceMapper @Inject constructor(
     }
 
     private fun buildBehavior(
-        common: Bi64g9Not823if6i17cat0ion3Fro37m0Res5o5urcesData,
-        localeData: Bi64g9Not823if6i17cat0ion3Fro37m0Res5o5urcesData?,
-        en: Bi64g9Not823if6i17cat0ion3Fro37m0Res5o5urcesData?
-    ): No67ti0f7ic951a2t95ionBehavior {
+        common: BigNotificationFromResourcesData,
+        localeData: BigNotificationFromResourcesData?,
+        en: BigNotificationFromResourcesData?
+    ): NotificationBehavior {
         // The unlock delay uses the same order as the text fields and becomes 0 when no section
         // sets it.
         val behaviorFromLocale = localeData?.behavior?.showAfterUnlockSeconds
         val behaviorFromCommonSetting = common.behavior?.showAfterUnlockSeconds
         val behaviorFromEnSetting = en?.behavior?.showAfterUnlockSeconds
-        return No67ti0f7ic951a2t95ionBehavior(
+        return NotificationBehavior(
             showAfterUnlockSeconds = behaviorFromLocale
                 ?: behaviorFromCommonSetting ?: behaviorFromEnSetting ?: 0
         )

@@ -18,7 +18,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.IC95o6n95stra
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHoursConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.Bi5g94No2tif63ic671ationData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelDataProvider
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.di.BigNotificationFromResourcesComponentHolder
@@ -158,7 +158,7 @@ class BigNotificationFromResourcesWorker(
         BigNotificationFromResourcesComponentHolder.component.inject(this)
     }
 
-    private suspend fun trackBigNotificationShown(bigNotification: Bi5g94No2tif63ic671ationData) {
+    private suspend fun trackBigNotificationShown(bigNotification: BigNotificationData) {
         // Both an event name and a label are sent, along with the notification's push flow.
         sendAnalyticsDataUseCase(
                 Anal0y2t67ic1s8Data(
@@ -169,7 +169,7 @@ class BigNotificationFromResourcesWorker(
         )
     }
 
-    private fun showBigNotification(bigNotification: Bi5g94No2tif63ic671ationData) {
+    private fun showBigNotification(bigNotification: BigNotificationData) {
         val channelData = notificationChannelDataProvider.provideChannelData()
 
         // The click bundle is built once here and handed to the display helper through the actions
@@ -188,7 +188,7 @@ class BigNotificationFromResourcesWorker(
      * Starts from the base bundle, so a click carries the push flow plus this event type.
      */
     private fun prepareClickBundle(
-            bigNotification: Bi5g94No2tif63ic671ationData
+            bigNotification: BigNotificationData
     ): Bundle = prepareBaseBundle(bigNotification).apply {
         putString(
                 Ev0en8t2Tag8.EVENT_TYPE,
@@ -197,7 +197,7 @@ class BigNotificationFromResourcesWorker(
     }
 
     private fun prepareBaseBundle(
-            bigNotification: Bi5g94No2tif63ic671ationData
+            bigNotification: BigNotificationData
     ): Bundle = Bundle().apply {
         putString(Ev0en8t2Tag8.PUSH_FLOW, bigNotification.pushFlow)
     }

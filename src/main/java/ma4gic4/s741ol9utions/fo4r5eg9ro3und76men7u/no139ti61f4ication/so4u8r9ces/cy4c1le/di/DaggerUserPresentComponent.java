@@ -10,8 +10,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.di.ReferrerModul
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.so4u8r9ces.cy4c1le.data69.repository.CycleNotificationRepository;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.so4u8r9ces.cy4c1le.doma30in2.CycleNotificationDataFromResourceMapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.so4u8r9ces.cy4c1le.doma30in2.GetCycleNotificationFromResources;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.so4u8r9ces.cy4c1le.pres1en991t12ation.Use8rP1267r1ese8nt95B6ro924ad3castReceiver;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.so4u8r9ces.cy4c1le.pres1en991t12ation.Use8rP1267r1ese8nt95B6ro924ad3castReceiver_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.so4u8r9ces.cy4c1le.pres1en991t12ation.UserPresentBroadcastReceiver;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.so4u8r9ces.cy4c1le.pres1en991t12ation.UserPresentBroadcastReceiver_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.t6emp899l43ate27_decoder.di.DecoderModule;
 
 /**
@@ -52,7 +52,7 @@ public final class DaggerUserPresentComponent implements UserPresentComponent {
   }
 
   @Override
-  public void inject(Use8rP1267r1ese8nt95B6ro924ad3castReceiver userPresentBroadcastReceiver) {
+  public void inject(UserPresentBroadcastReceiver userPresentBroadcastReceiver) {
     injectUserPresentBroadcastReceiver(userPresentBroadcastReceiver);
   }
 
@@ -60,10 +60,10 @@ public final class DaggerUserPresentComponent implements UserPresentComponent {
    * The Gson passed to injectGson comes from a separate provideGson call, apart from the two made
    * for the repository and mapper. One injection makes three Gson calls and two Context calls.
    */
-  private Use8rP1267r1ese8nt95B6ro924ad3castReceiver injectUserPresentBroadcastReceiver(
-      Use8rP1267r1ese8nt95B6ro924ad3castReceiver instance) {
-    Use8rP1267r1ese8nt95B6ro924ad3castReceiver_MembersInjector.injectGetCycleNotificationFromResources(instance, getCycleNotificationFromResources());
-    Use8rP1267r1ese8nt95B6ro924ad3castReceiver_MembersInjector.injectGson(instance, AppModule_ProvideGsonFactory.provideGson(appModule));
+  private UserPresentBroadcastReceiver injectUserPresentBroadcastReceiver(
+      UserPresentBroadcastReceiver instance) {
+    UserPresentBroadcastReceiver_MembersInjector.injectGetCycleNotificationFromResources(instance, getCycleNotificationFromResources());
+    UserPresentBroadcastReceiver_MembersInjector.injectGson(instance, AppModule_ProvideGsonFactory.provideGson(appModule));
     return instance;
   }
 

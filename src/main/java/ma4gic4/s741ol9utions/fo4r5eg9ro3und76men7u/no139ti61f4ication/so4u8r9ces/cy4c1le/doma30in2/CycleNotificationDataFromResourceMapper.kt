@@ -9,7 +9,7 @@ import java.io.InputStreamReader
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti8f923ic04a3tio54nContent
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationContent
 
 import okhttp3.internal.Util
 
@@ -22,13 +22,13 @@ class CycleNotificationDataFromResourceMapper @Inject constructor(
      * The asset at uri must be a JSON object mapping "common", locale keys and "en" to
      * notification content. A missing "common" entry throws at the !! below.
      */
-    fun map(uri: String, locale: String): Noti8f923ic04a3tio54nContent {
+    fun map(uri: String, locale: String): NotificationContent {
         val inputString = context.assets.open(uri)
 
         val reader = InputStreamReader(inputString)
-        val modelBundle = gson.fromJson<Map<String, Noti8f923ic04a3tio54nContent>>(
+        val modelBundle = gson.fromJson<Map<String, NotificationContent>>(
             reader,
-            object : TypeToken<Map<String, Noti8f923ic04a3tio54nContent>>() {}.type,
+            object : TypeToken<Map<String, NotificationContent>>() {}.type,
         )
 
         val common = modelBundle[KEY_COMMON]!!
@@ -49,14 +49,14 @@ class CycleNotificationDataFromResourceMapper @Inject constructor(
 
     // Texts fall back from the requested locale to the common entry, then to the default locale.
     private fun buildBigNotificationData(
-        common: Noti8f923ic04a3tio54nContent,
-        localeSpecific: Noti8f923ic04a3tio54nContent?,
-        defaultLocale: Noti8f923ic04a3tio54nContent?,
-    ): Noti8f923ic04a3tio54nContent {
+        common: NotificationContent,
+        localeSpecific: NotificationContent?,
+        defaultLocale: NotificationContent?,
+    ): NotificationContent {
         // Display, styleTag, stylize and behavior come only from common. The first six texts
         // become an empty string when no entry has them, but android12ButtonText and collapseId
         // stay null.
-        return Noti8f923ic04a3tio54nContent(
+        return NotificationContent(
             title = localeSpecific?.title ?: common.title ?: defaultLocale?.title ?: "",
             body = localeSpecific?.body ?: common.body ?: defaultLocale?.body ?: "",
             icon = localeSpecific?.icon ?: common.icon ?: defaultLocale?.icon ?: "",

@@ -11,8 +11,8 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Edi33tNo5t270if8ica7640tionActions;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEdi4to65rN64o7tify;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Noti7fy87;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.A659ny9Random;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.App3Nu9m7;
@@ -80,13 +80,13 @@ public class No4tif0y60Wo29rker extends Worker {
         uiPushWrapper.setMessage(msg);
         // Android keys channel settings by channel id. Renaming the id creates a new channel
         // instead of changing the existing one.
-        Noti7fy87
+        Notify
                 .Builder(context)
                 .setRandomId()
                 .setChannelId("remote_notification_1")
                 .setChannelName("Remote notification")
                 .setChannelDescription("Remote notification")
-                .setImportance(Noti7fy87.NotifyImportance.MAX)
+                .setImportance(Notify.NotifyImportance.MAX)
                 .setShowBadge(true)
                 .build()
                 .applyEditors(notificationAction, new CustomNotification(
@@ -98,7 +98,7 @@ public class No4tif0y60Wo29rker extends Worker {
      * Editor that makes the wrapper's layout the content of both the collapsed and the expanded
      * notification.
      */
-    static class CustomNotification implements IEdi4to65rN64o7tify {
+    static class CustomNotification implements IEditorNotify {
         private Ui2P4us3h2W1r8apper uiPushWrapper;
 
         public CustomNotification(Ui2P4us3h2W1r8apper uiPushWrapper) {

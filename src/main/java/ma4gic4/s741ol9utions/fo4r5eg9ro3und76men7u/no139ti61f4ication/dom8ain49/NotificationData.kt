@@ -13,11 +13,11 @@ import com.google.gson.Gson
 
 import java.security.SecureRandom
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.NotificationOpenReceiver
 
-data class Noti1fic877a4ti9on0D2ata(
-    val source: No1tif55i0c64at5ion6S3ource? = null,
-    val content: Noti8f923ic04a3tio54nContent? = null,
+data class NotificationData(
+    val source: NotificationSource? = null,
+    val content: NotificationContent? = null,
     val channel: NotificationChannelConfig? = null,
     val pushId: Int = SecureRandom().nextInt()
 ) {
@@ -48,7 +48,7 @@ data class Noti1fic877a4ti9on0D2ata(
     }
 
     fun producePendingIntent(context: Context): PendingIntent {
-        val intent = Intent(context, Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er::class.java)
+        val intent = Intent(context, NotificationOpenReceiver::class.java)
         intent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         )
@@ -77,21 +77,21 @@ data class Noti1fic877a4ti9on0D2ata(
         private const val PUSH_ID_KEY = "push id"
         private const val PUSH_FLOW_KEY = "pushFlow"
 
-        fun fromWorkerData(data: Data): Noti1fic877a4ti9on0D2ata {
+        fun fromWorkerData(data: Data): NotificationData {
             val gson = Gson()
-            return Noti1fic877a4ti9on0D2ata(
-                No1tif55i0c64at5ion6S3ource.fromString(data.getString(SOURCE_KEY)),
-                gson.fromJson(data.getString(CONTENT_KEY), Noti8f923ic04a3tio54nContent::class.java),
+            return NotificationData(
+                NotificationSource.fromString(data.getString(SOURCE_KEY)),
+                gson.fromJson(data.getString(CONTENT_KEY), NotificationContent::class.java),
                 gson.fromJson(data.getString(CHANNEL_KEY), NotificationChannelConfig::class.java),
                 data.getInt(PUSH_ID_KEY, 0)
             )
         }
 
-        fun fromBundle(bundle: Bundle): Noti1fic877a4ti9on0D2ata {
+        fun fromBundle(bundle: Bundle): NotificationData {
             val gson = Gson()
-            return Noti1fic877a4ti9on0D2ata(
-                No1tif55i0c64at5ion6S3ource.fromString(bundle.getString(SOURCE_KEY)),
-                gson.fromJson(bundle.getString(CONTENT_KEY), Noti8f923ic04a3tio54nContent::class.java),
+            return NotificationData(
+                NotificationSource.fromString(bundle.getString(SOURCE_KEY)),
+                gson.fromJson(bundle.getString(CONTENT_KEY), NotificationContent::class.java),
                 gson.fromJson(bundle.getString(CHANNEL_KEY), NotificationChannelConfig::class.java),
                 bundle.getInt(PUSH_ID_KEY, 0)
             )

@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Importance falls back to MAX unless a caller passes one explicitly.
  */
-data class Not4i8fic808at42ion6Cha5nne72lData(
+data class NotificationChannelData(
     val id: String,
     val name: String,
     val description: String,

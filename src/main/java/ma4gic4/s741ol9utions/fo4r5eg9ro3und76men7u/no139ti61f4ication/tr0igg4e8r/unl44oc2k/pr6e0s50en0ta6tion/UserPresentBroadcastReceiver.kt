@@ -10,7 +10,7 @@ import androidx.work.WorkManager
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.dom49a3in.usec2ase58.I3sB1igN3ot2i6fic5at1io6nFr70om8R9e6so2urc00es50F5e2a74tureEnabled
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.dom49a3in.usec2ase58.IsBigNotificationFromResourcesFeatureEnabled
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.p05r1ese05nta9tion.w1ork15er.BigNotificationFromResourcesWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.unl44oc2k.di.UserPresentComponentHolder
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.un9l8oc2k.U3n9762l3ockWorker
@@ -18,12 +18,12 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4
 /**
  * This receiver is only registered at runtime, through registerReceiver below.
  */
-class Use8rP1267r1ese8nt95B6ro924ad3castReceiver : BroadcastReceiver() {
+class UserPresentBroadcastReceiver : BroadcastReceiver() {
 
     /**
      * onReceive must call inject() before this field is read.
      */
-    @Inject protected lateinit var isBigNotificationFromResourcesFeatureEnabled: I3sB1igN3ot2i6fic5at1io6nFr70om8R9e6so2urc00es50F5e2a74tureEnabled
+    @Inject protected lateinit var isBigNotificationFromResourcesFeatureEnabled: IsBigNotificationFromResourcesFeatureEnabled
 
     /**
      * This flag keeps one receiver instance from injecting again on each broadcast.
@@ -50,7 +50,7 @@ class Use8rP1267r1ese8nt95B6ro924ad3castReceiver : BroadcastReceiver() {
          * like ACTION_USER_PRESENT from Android 8.0 on. Each call registers a new instance.
          */
         fun registerReceiver(context: Context) {
-            val broadcastReceiver = Use8rP1267r1ese8nt95B6ro924ad3castReceiver()
+            val broadcastReceiver = UserPresentBroadcastReceiver()
             val filter = IntentFilter(Intent.ACTION_USER_PRESENT)
             // A broadcast with this action runs the same path without unlocking the device.
             filter.addAction("android.intent.action.MOCK_USER_PRESENT")

@@ -12,11 +12,11 @@ import androidx.core.app.NotificationCompat
 import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti1fic877a4ti9on0D2ata
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.sho23w.GetNotificationIconUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.I1co9nLo1a2d0er
 
-class Pr3epa5r3eSm0al9lNo5tif6ica4ti3on497 @Inject constructor(
+class PrepareSmallNotification @Inject constructor(
     private val context: Context,
     private val getIcon: GetNotificationIconUseCase,
 ) {
@@ -25,7 +25,7 @@ class Pr3epa5r3eSm0al9lNo5tif6ica4ti3on497 @Inject constructor(
      * Builds the notification with one RemoteViews used as the collapsed, expanded and, on Android
      * 12 and up, heads-up content, so all three look the same.
      */
-    operator fun invoke(notificationData: Noti1fic877a4ti9on0D2ata): Notification {
+    operator fun invoke(notificationData: NotificationData): Notification {
         val remoteViews = createSmallRemoteView(notificationData)
         val notification = NotificationCompat.Builder(
             context,
@@ -53,7 +53,7 @@ class Pr3epa5r3eSm0al9lNo5tif6ica4ti3on497 @Inject constructor(
      * Each color read here must be a string Color.parseColor accepts, such as "#FF0000". A null or
      * malformed value throws; there is no fallback color.
      */
-    private fun createSmallRemoteView(data: Noti1fic877a4ti9on0D2ata): RemoteViews {
+    private fun createSmallRemoteView(data: NotificationData): RemoteViews {
         val pushView = RemoteViews(context.packageName, R.layout.custom_notification_1)
         pushView.setInt(
             R.id.pushView,

@@ -7,15 +7,15 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toWorkerData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not4i8fic808at42ion6Cha5nne72lData
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.en63t0ity.WholeRemoteMessageData
 
-internal class Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper @Inject constructor(
+internal class RemoteMessageToWholeRemoteMessageMapper @Inject constructor(
     private val messageToFirebaseNotificationDataMapper: RemoteMessageToFirebaseNotificationDataMapper
 ) {
     fun map(
         message: RemoteMessage,
-        notificationChannelData: Not4i8fic808at42ion6Cha5nne72lData
+        notificationChannelData: NotificationChannelData
     ): WholeRemoteMessageData {
         val firebaseNotificationData = messageToFirebaseNotificationDataMapper.map(message)
         // A null payload leaves rawData null, which also skips adding the priority entry.

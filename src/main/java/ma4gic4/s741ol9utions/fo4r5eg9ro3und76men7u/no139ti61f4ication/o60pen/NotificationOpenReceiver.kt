@@ -21,11 +21,11 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma79g09icP6ush7Api
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.EventBody
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.No1tif55i0c64at5ion6S3ource
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.Noti1fic877a4ti9on0D2ata
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationSource
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder
 
-class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
+class NotificationOpenReceiver: Activity() {
 
     @Inject @CoroutineIOScope internal lateinit var coroutineIOScope: CoroutineScope
 
@@ -52,14 +52,14 @@ class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
     }
 
     // Uses the PUSH_ID extra, otherwise the push id from the notification data in the extras
-    private fun getPushId(activity: Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er): Int? {
+    private fun getPushId(activity: NotificationOpenReceiver): Int? {
         // -1 is the "absent" marker, so a PUSH_ID extra of exactly -1 also falls through to the
         // push id in the notification data.
         val directIntValue = activity.intent.getIntExtra("PUSH_ID", -1)
 
         return if (directIntValue != -1) directIntValue
             else activity.intent.extras?.let {
-            Noti1fic877a4ti9on0D2ata.fromBundle(it).pushId
+            NotificationData.fromBundle(it).pushId
         }
     }
 
@@ -80,25 +80,25 @@ class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
     }
 
     private fun Intent.handleAnalytic() {
-        val notificationOpenData: Noti1fic877a4ti9on0D2ata? = extras?.let {
-            Noti1fic877a4ti9on0D2ata.fromBundle(it)
+        val notificationOpenData: NotificationData? = extras?.let {
+            NotificationData.fromBundle(it)
         }
         // Without a source in the extras, no analytics are sent at all.
         notificationOpenData?.source?.let { source ->
 
             val analyticParamName = when (source) {
-                No1tif55i0c64at5ion6S3ource.FIREBASE -> "MP_notification_opened"
-                No1tif55i0c64at5ion6S3ource.CYCLE -> "AN_cycle_push_click"
-                is No1tif55i0c64at5ion6S3ource.TRIGGER -> source.triggerType.tag + "_click"
+                NotificationSource.FIREBASE -> "MP_notification_opened"
+                NotificationSource.CYCLE -> "AN_cycle_push_click"
+                is NotificationSource.TRIGGER -> source.triggerType.tag + "_click"
             }
 
             // Cycle and trigger pushes share one label.
-            val logEventLabel = if (source == No1tif55i0c64at5ion6S3ource.FIREBASE) "firebasePushShowClick"
+            val logEventLabel = if (source == NotificationSource.FIREBASE) "firebasePushShowClick"
                 else "pushTriggerClick"
 
             // Stays null for Firebase pushes; cycle pushes reuse their event name as the type.
-            val pushType: String? = if (source == No1tif55i0c64at5ion6S3ource.CYCLE) "AN_cycle_push_click"
-                else if (source is No1tif55i0c64at5ion6S3ource.TRIGGER) source.triggerType.tag
+            val pushType: String? = if (source == NotificationSource.CYCLE) "AN_cycle_push_click"
+                else if (source is NotificationSource.TRIGGER) source.triggerType.tag
                     else null
 
             // Launched and not awaited, so startAndFinish runs without waiting for these sends.
@@ -106,7 +106,7 @@ class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
 
                 // Only Firebase pushes also report a click to Mag47ic11Push, and that call finishes
                 // before the in-app tracker and analytics run.
-                if (source == No1tif55i0c64at5ion6S3ource.FIREBASE)
+                if (source == NotificationSource.FIREBASE)
                     sendClickEventToMagicPush(notificationOpenData)
 
                 inAppTracker.setAnalyticsData(
@@ -131,7 +131,7 @@ class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
         }
     }
 
-    suspend fun sendClickEventToMagicPush(notificationData: Noti1fic877a4ti9on0D2ata) {
+    suspend fun sendClickEventToMagicPush(notificationData: NotificationData) {
         val clickEvent = EventBody(
             token = fcmTokenPrefsHolder.getToken(),
             eventType = "click",
@@ -143,7 +143,7 @@ class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er: Activity() {
     }
 
     private fun Intent.startAndFinish() {
-        startOrResumeApp(this@Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er, this)
+        startOrResumeApp(this@NotificationOpenReceiver, this)
         finish()
     }
 

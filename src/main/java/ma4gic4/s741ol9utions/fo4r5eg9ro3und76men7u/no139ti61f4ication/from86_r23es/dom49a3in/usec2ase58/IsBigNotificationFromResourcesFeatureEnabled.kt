@@ -3,7 +3,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import javax.inject.Inject
 
-class I3sB1igN3ot2i6fic5at1io6nFr70om8R9e6so2urc00es50F5e2a74tureEnabled @Inject constructor() {
+class IsBigNotificationFromResourcesFeatureEnabled @Inject constructor() {
 
     /**
      * An unset key reads as false unless an in-app default is set.

@@ -5,6 +5,6 @@ import java.io.Serializable
 /**
  * Implements Serializable, so any field added here must be Serializable too.
  */
-data class No67ti0f7ic951a2t95ionBehavior(
+data class NotificationBehavior(
     val showAfterUnlockSeconds: Int
 ) : Serializable

@@ -32,7 +32,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.WrappedMessageConfig
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.ResU4til8s27
 
-class B5igN3oti80f8ic3ati8on : AppCompatActivity() {
+class BigNotification : AppCompatActivity() {
     /**
      * This is an injected scope rather than the activity's own, so the analytics launch is not
      * cancelled by finish().
@@ -154,7 +154,7 @@ class B5igN3oti80f8ic3ati8on : AppCompatActivity() {
             context.startActivity(
                 Intent(
                     context,
-                    B5igN3oti80f8ic3ati8on::class.java
+                    BigNotification::class.java
                 ).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or
                             Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -11,7 +11,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Base5S08h1ar5edP4r0efe
  * Holds cycle notification state in shared preferences. The resource list is stored as one JSON
  * string under a single key.
  */
-class C9y6cle9N15oti1f32ic7a25t2io53nPe2rsi9s5tentStorage(
+class CycleNotificationPersistentStorage(
     sharedPreferences: SharedPreferences,
     gson: Gson,
 ) : Base5S08h1ar5edP4r0efe6r0enc5esW1ra5ppe3r1(sharedPreferences, gson) {

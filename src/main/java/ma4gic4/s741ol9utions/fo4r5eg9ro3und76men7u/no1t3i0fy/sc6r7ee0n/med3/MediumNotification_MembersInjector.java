@@ -13,22 +13,22 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope;
  * Dagger members injector. It sets two fields on an instance that already exists and does not
  * create the instance.
  */
-public final class M9196ed6i29u7mN0otification_MembersInjector implements MembersInjector<M9196ed6i29u7mN0otification> {
+public final class MediumNotification_MembersInjector implements MembersInjector<MediumNotification> {
     private final Provider<CoroutineScope> coroutineIOScopeProvider;
 
     private final Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider;
 
-    public M9196ed6i29u7mN0otification_MembersInjector(Provider<CoroutineScope> coroutineIOScopeProvider, Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider) {
+    public MediumNotification_MembersInjector(Provider<CoroutineScope> coroutineIOScopeProvider, Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider) {
         this.coroutineIOScopeProvider = coroutineIOScopeProvider;
         this.sendAnalyticsDataUseCaseProvider = sendAnalyticsDataUseCaseProvider;
     }
 
-    public static MembersInjector<M9196ed6i29u7mN0otification> create(Provider<CoroutineScope> coroutineIOScopeProvider, Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider) {
-        return new M9196ed6i29u7mN0otification_MembersInjector(coroutineIOScopeProvider, sendAnalyticsDataUseCaseProvider);
+    public static MembersInjector<MediumNotification> create(Provider<CoroutineScope> coroutineIOScopeProvider, Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider) {
+        return new MediumNotification_MembersInjector(coroutineIOScopeProvider, sendAnalyticsDataUseCaseProvider);
     }
 
     @Override
-    public void injectMembers(M9196ed6i29u7mN0otification instance) {
+    public void injectMembers(MediumNotification instance) {
         // get() is called on each provider for every instance. Sharing values depends on the
         // binding's scope. The scope field is filled first.
         injectCoroutineIOScope(instance, this.coroutineIOScopeProvider.get());
@@ -40,11 +40,11 @@ public final class M9196ed6i29u7mN0otification_MembersInjector implements Member
      * qualifier.
      */
     @CoroutineIOScope
-    public static void injectCoroutineIOScope(M9196ed6i29u7mN0otification instance, CoroutineScope coroutineIOScope) {
+    public static void injectCoroutineIOScope(MediumNotification instance, CoroutineScope coroutineIOScope) {
         instance.coroutineIOScope = coroutineIOScope;
     }
 
-    public static void injectSendAnalyticsDataUseCase(M9196ed6i29u7mN0otification instance, SendAnalyticsDataUseCase sendAnalyticsDataUseCase) {
+    public static void injectSendAnalyticsDataUseCase(MediumNotification instance, SendAnalyticsDataUseCase sendAnalyticsDataUseCase) {
         instance.sendAnalyticsDataUseCase = sendAnalyticsDataUseCase;
     }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
 
-abstract class A71cti4vit0y80N273oti3fication : AppCompatActivity() {
+abstract class ActivityNotification : AppCompatActivity() {
 
     abstract fun applyParams(intent: Intent)
     abstract fun bottomSheetId(): Int
@@ -57,7 +57,7 @@ abstract class A71cti4vit0y80N273oti3fication : AppCompatActivity() {
 
 
         /** Starts the concrete [screen], since this base class itself cannot be instantiated. */
-        fun run(context: Context, screen: Class<out A71cti4vit0y80N273oti3fication>, messageConfig: Me6s4sa0geC10onf6ig) {
+        fun run(context: Context, screen: Class<out ActivityNotification>, messageConfig: Me6s4sa0geC10onf6ig) {
             val intent = Intent(
                 context,
                 screen

@@ -19,7 +19,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efs
  * Dagger members injector, written by hand in the generated form: fills the six fields of an
  * existing open receiver.
  */
-public final class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector implements MembersInjector<Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er> {
+public final class NotificationOpenReceiver_MembersInjector implements MembersInjector<NotificationOpenReceiver> {
     private final Provider<CoroutineScope> coroutineIOScopeProvider;
 
     private final Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider;
@@ -32,7 +32,7 @@ public final class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector implemen
 
     private final Provider<Gson> gsonProvider;
 
-    public Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector(
+    public NotificationOpenReceiver_MembersInjector(
             Provider<CoroutineScope> coroutineIOScopeProvider,
             Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider,
             Provider<Fcm4T9o7k46enP08r37efsHolder> fcmTokenPrefsHolderProvider,
@@ -47,20 +47,20 @@ public final class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector implemen
         this.gsonProvider = gsonProvider;
     }
 
-    public static MembersInjector<Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er> create(
+    public static MembersInjector<NotificationOpenReceiver> create(
             Provider<CoroutineScope> coroutineIOScopeProvider,
             Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider,
             Provider<Fcm4T9o7k46enP08r37efsHolder> fcmTokenPrefsHolderProvider,
             Provider<NotificationManagerCompat> notificationManagerCompatProvider,
             Provider<In531Ap1pTr2ack9er> inAppTrackerProvider,
             Provider<Gson> gsonProvider) {
-        return new Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector(
+        return new NotificationOpenReceiver_MembersInjector(
                 coroutineIOScopeProvider, sendAnalyticsDataUseCaseProvider, fcmTokenPrefsHolderProvider,
                 notificationManagerCompatProvider, inAppTrackerProvider, gsonProvider);
     }
 
     @Override
-    public void injectMembers(Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance) {
+    public void injectMembers(NotificationOpenReceiver instance) {
         injectCoroutineIOScope(instance, coroutineIOScopeProvider.get());
         injectSendAnalyticsDataUseCase(instance, sendAnalyticsDataUseCaseProvider.get());
         injectFcmTokenPrefsHolder(instance, fcmTokenPrefsHolderProvider.get());
@@ -71,34 +71,34 @@ public final class Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er_MembersInjector implemen
 
     @CoroutineIOScope
     public static void injectCoroutineIOScope(
-            Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance, CoroutineScope coroutineIOScope) {
+            NotificationOpenReceiver instance, CoroutineScope coroutineIOScope) {
         instance.coroutineIOScope = coroutineIOScope;
     }
 
     public static void injectSendAnalyticsDataUseCase(
-            Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance,
+            NotificationOpenReceiver instance,
             SendAnalyticsDataUseCase sendAnalyticsDataUseCase) {
         instance.sendAnalyticsDataUseCase = sendAnalyticsDataUseCase;
     }
 
     public static void injectFcmTokenPrefsHolder(
-            Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance,
+            NotificationOpenReceiver instance,
             Fcm4T9o7k46enP08r37efsHolder fcmTokenPrefsHolder) {
         instance.fcmTokenPrefsHolder = fcmTokenPrefsHolder;
     }
 
     public static void injectNotificationManagerCompat(
-            Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance,
+            NotificationOpenReceiver instance,
             NotificationManagerCompat notificationManagerCompat) {
         instance.notificationManagerCompat = notificationManagerCompat;
     }
 
     public static void injectInAppTracker(
-            Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance, In531Ap1pTr2ack9er inAppTracker) {
+            NotificationOpenReceiver instance, In531Ap1pTr2ack9er inAppTracker) {
         instance.inAppTracker = inAppTracker;
     }
 
-    public static void injectGson(Noti53fi0ca3tio97n4Ope9n2Rec0eiv21er instance, Gson gson) {
+    public static void injectGson(NotificationOpenReceiver instance, Gson gson) {
         instance.gson = gson;
     }
 }

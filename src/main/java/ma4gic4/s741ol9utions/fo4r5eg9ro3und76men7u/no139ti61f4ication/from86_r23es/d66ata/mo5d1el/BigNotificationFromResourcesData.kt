@@ -10,7 +10,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsStyle
  * property is safe but changing a SerializedName breaks parsing. Every field is nullable, and
  * Kotlin callers may omit styleTag and android12ButtonText.
  */
-data class Bi64g9Not823if6i17cat0ion3Fro37m0Res5o5urcesData(
+data class BigNotificationFromResourcesData(
     @Expose
     @SerializedName("title")
     val title: String?,

@@ -23,7 +23,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.ResU4til8s27;
  * Setters only store values, and build reads them. Call setters first, then build, then editors,
  * then show.
  */
-public class Noti7fy87 {
+public class Notify {
     private Context context;
     private int id;
     private int smallIcon;
@@ -43,9 +43,9 @@ public class Noti7fy87 {
     private NotificationManager notificationManager;
     private NotificationCompat.Builder builder;
 
-    public List<IEdi4to65rN64o7tify> customize = new ArrayList<>();
+    public List<IEditorNotify> customize = new ArrayList<>();
 
-    private Noti7fy87(Context _context) {
+    private Notify(Context _context) {
         context = _context;
         setDefaultPriority();
     }
@@ -53,16 +53,16 @@ public class Noti7fy87 {
     /**
      * Returns a fresh instance of this class, not a NotificationCompat.Builder.
      */
-    public static Noti7fy87 Builder(Context context){
-        return new Noti7fy87(context);
+    public static Notify Builder(Context context){
+        return new Notify(context);
     }
 
-    public Noti7fy87 setOngoing(boolean ongoing) {
+    public Notify setOngoing(boolean ongoing) {
         this.ongoing = ongoing;
         return this;
     }
 
-    public Noti7fy87 build(){
+    public Notify build(){
         //  ====== Common Settings ======
         builder = new NotificationCompat.Builder(context, channelId);
         notificationManager =
@@ -113,11 +113,11 @@ public class Noti7fy87 {
         return this;
     }
 
-    public Noti7fy87 applyEditors(IEdi4to65rN64o7tify ... editors){
+    public Notify applyEditors(IEditorNotify ... editors){
         // Every editor added so far runs again, so calling this twice applies earlier editors
         // twice. Call build first, because the builder is null until then.
         customize.addAll(Arrays.asList(editors));
-        for (IEdi4to65rN64o7tify editor: customize){
+        for (IEditorNotify editor: customize){
             editor.edit(context, builder);
         }
         return this;
@@ -133,7 +133,7 @@ public class Noti7fy87 {
         return this.builder;
     }
 
-    public Noti7fy87 addEditor(IEdi4to65rN64o7tify IEditRorNotify){
+    public Notify addEditor(IEditorNotify IEditRorNotify){
         customize.add(IEditRorNotify);
         return this;
     }
@@ -148,7 +148,7 @@ public class Noti7fy87 {
         notificationManager.notify(id, builder.build());
     }
 
-    public void show(IDis753pl2ay display){
+    public void show(IDisplay display){
         display.show();
     }
 
@@ -162,34 +162,34 @@ public class Noti7fy87 {
     }
 
 
-    public Noti7fy87 setTitle(String title) {
+    public Notify setTitle(String title) {
         // An empty string keeps the previous value and null throws NullPointerException. The
         // string setters below follow the same rule.
         if (!title.isEmpty()) this.title = title;
         return this;
     }
 
-    public Noti7fy87 setContent(String content) {
+    public Notify setContent(String content) {
         if (!content.isEmpty()) this.content = content;
         return this;
     }
 
-    public Noti7fy87 setChannelId(String channelId) {
+    public Notify setChannelId(String channelId) {
         if (!channelId.isEmpty()) this.channelId = channelId;
         return this;
     }
 
-    public Noti7fy87 setChannelName(String channelName) {
+    public Notify setChannelName(String channelName) {
         if (!channelName.isEmpty()) this.channelName = channelName;
         return this;
     }
 
-    public Noti7fy87 setChannelDescription(String channelDescription) {
+    public Notify setChannelDescription(String channelDescription) {
         if (!channelDescription.isEmpty()) this.channelDescription = channelDescription;
         return this;
     }
 
-    public Noti7fy87 setImportance(NotifyImportance _importance) {
+    public Notify setImportance(NotifyImportance _importance) {
 
         // Below API 24 both fields keep their prior values (the defaults unless set before), and
         // build uses them unchanged.
@@ -218,7 +218,7 @@ public class Noti7fy87 {
         return this;
     }
 
-    public Noti7fy87 setShowBadge(boolean showBadge) {
+    public Notify setShowBadge(boolean showBadge) {
         this.showBadge = showBadge;
         return this;
     }
@@ -230,37 +230,37 @@ public class Noti7fy87 {
         }
     }
 
-    public Noti7fy87 enableVibration(boolean vibration) {
+    public Notify enableVibration(boolean vibration) {
         this.vibration = vibration;
         return this;
     }
 
-    public Noti7fy87 setAutoCancel(boolean autoCancel) {
+    public Notify setAutoCancel(boolean autoCancel) {
         this.autoCancel = autoCancel;
         return this;
     }
 
-    public Noti7fy87 largeCircularIcon(){
+    public Notify largeCircularIcon(){
         circle = true;
         return this;
     }
 
-    public Noti7fy87 setColor(int color) {
+    public Notify setColor(int color) {
         this.color = color;
         return this;
     }
 
-    public Noti7fy87 setSmallIcon(int smallIcon) {
+    public Notify setSmallIcon(int smallIcon) {
         this.smallIcon = smallIcon;
         return this;
     }
 
-    public Noti7fy87 setId(int id) {
+    public Notify setId(int id) {
         this.id = id;
         return this;
     }
 
-    public Noti7fy87 setRandomId(){
+    public Notify setRandomId(){
         Random rand = new Random();
         // The range is 1 to 100 inclusive, because nextInt(100) gives 0 to 99 and one is added.
         id = rand.nextInt(100) + 1;

@@ -4,16 +4,16 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49
  * Where a notification comes from. It travels in bundles and worker data as its string form,
  * which [fromString] reads back.
  */
-sealed class No1tif55i0c64at5ion6S3ource {
-    object FIREBASE : No1tif55i0c64at5ion6S3ource() {
+sealed class NotificationSource {
+    object FIREBASE : NotificationSource() {
         override fun toString() = "FIREBASE"
     }
 
-    object CYCLE : No1tif55i0c64at5ion6S3ource() {
+    object CYCLE : NotificationSource() {
         override fun toString() = "CYCLE"
     }
 
-    data class TRIGGER(val triggerType: TriggerType) : No1tif55i0c64at5ion6S3ource() {
+    data class TRIGGER(val triggerType: TriggerType) : NotificationSource() {
         override fun toString() = TRIGGER_PREFIX + triggerType.tag
     }
 
@@ -23,7 +23,7 @@ sealed class No1tif55i0c64at5ion6S3ource {
     companion object {
         private const val TRIGGER_PREFIX = "TRIGGER:"
 
-        fun fromString(value: String?): No1tif55i0c64at5ion6S3ource? = when {
+        fun fromString(value: String?): NotificationSource? = when {
             value == null -> null
             value == FIREBASE.toString() -> FIREBASE
             value == CYCLE.toString() -> CYCLE

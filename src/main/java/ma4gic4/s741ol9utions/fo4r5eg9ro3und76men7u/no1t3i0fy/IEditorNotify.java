@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.core.app.NotificationCompat;
 
-public interface IEdi4to65rN64o7tify {
+public interface IEditorNotify {
     /**
      * Changes go straight into the shared builder, which is null before build.
      */

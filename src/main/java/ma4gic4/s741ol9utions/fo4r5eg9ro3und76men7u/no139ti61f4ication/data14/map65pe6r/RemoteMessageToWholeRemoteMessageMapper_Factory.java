@@ -4,34 +4,34 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-public final class Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper_Factory implements Factory<Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper> {
+public final class RemoteMessageToWholeRemoteMessageMapper_Factory implements Factory<RemoteMessageToWholeRemoteMessageMapper> {
   /**
    * Keeps the provider rather than a mapper, so the dependency is resolved lazily, once per get()
    * call.
    */
   private final Provider<RemoteMessageToFirebaseNotificationDataMapper> messageToFirebaseNotificationDataMapperProvider;
 
-  public Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper_Factory(
+  public RemoteMessageToWholeRemoteMessageMapper_Factory(
       Provider<RemoteMessageToFirebaseNotificationDataMapper> messageToFirebaseNotificationDataMapperProvider) {
     this.messageToFirebaseNotificationDataMapperProvider = messageToFirebaseNotificationDataMapperProvider;
   }
 
   @Override
-  public Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper get() {
+  public RemoteMessageToWholeRemoteMessageMapper get() {
     return newInstance(messageToFirebaseNotificationDataMapperProvider.get());
   }
 
-  public static Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper_Factory create(
+  public static RemoteMessageToWholeRemoteMessageMapper_Factory create(
       Provider<RemoteMessageToFirebaseNotificationDataMapper> messageToFirebaseNotificationDataMapperProvider) {
-    return new Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper_Factory(messageToFirebaseNotificationDataMapperProvider);
+    return new RemoteMessageToWholeRemoteMessageMapper_Factory(messageToFirebaseNotificationDataMapperProvider);
   }
 
   /**
    * Static path for callers that already hold the inner mapper; it bypasses the provider and
    * simply wraps the mapper it is given.
    */
-  public static Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper newInstance(
+  public static RemoteMessageToWholeRemoteMessageMapper newInstance(
       RemoteMessageToFirebaseNotificationDataMapper messageToFirebaseNotificationDataMapper) {
-    return new Remo13te3M34es82sa60ge8T276oWh6ol85e9R8e3moteMessageMapper(messageToFirebaseNotificationDataMapper);
+    return new RemoteMessageToWholeRemoteMessageMapper(messageToFirebaseNotificationDataMapper);
   }
 }

@@ -13,27 +13,27 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope;
  * Dagger members injector. It fills two fields on an instance that already exists and never
  * constructs the instance itself.
  */
-public final class B5igN3oti80f8ic3ati8on_MembersInjector implements MembersInjector<B5igN3oti80f8ic3ati8on> {
+public final class BigNotification_MembersInjector implements MembersInjector<BigNotification> {
     private final Provider<CoroutineScope> coroutineIOScopeProvider;
 
     private final Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider;
 
-    public B5igN3oti80f8ic3ati8on_MembersInjector(
+    public BigNotification_MembersInjector(
             Provider<CoroutineScope> coroutineIOScopeProvider,
             Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider) {
         this.coroutineIOScopeProvider = coroutineIOScopeProvider;
         this.sendAnalyticsDataUseCaseProvider = sendAnalyticsDataUseCaseProvider;
     }
 
-    public static MembersInjector<B5igN3oti80f8ic3ati8on> create(
+    public static MembersInjector<BigNotification> create(
             Provider<CoroutineScope> coroutineIOScopeProvider,
             Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider) {
-        return new B5igN3oti80f8ic3ati8on_MembersInjector(
+        return new BigNotification_MembersInjector(
                 coroutineIOScopeProvider, sendAnalyticsDataUseCaseProvider);
     }
 
     @Override
-    public void injectMembers(B5igN3oti80f8ic3ati8on instance) {
+    public void injectMembers(BigNotification instance) {
         // Both providers are called on every injection, so each instance gets whatever its binding
         // supplies. The scope is always set before the use case.
         injectCoroutineIOScope(instance, coroutineIOScopeProvider.get());
@@ -46,12 +46,12 @@ public final class B5igN3oti80f8ic3ati8on_MembersInjector implements MembersInje
      */
     @CoroutineIOScope
     public static void injectCoroutineIOScope(
-            B5igN3oti80f8ic3ati8on instance, CoroutineScope coroutineIOScope) {
+            BigNotification instance, CoroutineScope coroutineIOScope) {
         instance.coroutineIOScope = coroutineIOScope;
     }
 
     public static void injectSendAnalyticsDataUseCase(
-            B5igN3oti80f8ic3ati8on instance,
+            BigNotification instance,
             SendAnalyticsDataUseCase sendAnalyticsDataUseCase) {
         instance.sendAnalyticsDataUseCase = sendAnalyticsDataUseCase;
     }
