@@ -14,7 +14,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -150,7 +150,7 @@ class UnityAppInstallTracker constructor(
             // With limited ad tracking on, or on any exception, the id sent is empty.
             adId = if (adInfo.isLimitAdTrackingEnabled) "" else adInfo.id
         } catch (ex: Exception) {
-            Lo49gi7fy.e(ex)
+            Logify.e(ex)
         }
         return adId ?: ""
     }

@@ -3,8 +3,8 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Not7ifi7ca4ti27o83nC6o0n77troller
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.NotificationController
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +22,7 @@ class AnalyticsTest {
     @Before
     fun setUp() {
         server.start()
-        Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
+        MagicApiService.endpoint = server.url()
         LogEntriesApi.endpoint = server.url() + "logs"
     }
 
@@ -31,7 +31,7 @@ class AnalyticsTest {
 
     @Test
     fun anEventReachesFirebaseAnalyticsAndTheLogEntriesEndpoint() {
-        Not7ifi7ca4ti27o83nC6o0n77troller.sendNewTokenEvent(ApplicationProvider.getApplicationContext(), "token-1")
+        NotificationController.sendNewTokenEvent(ApplicationProvider.getApplicationContext(), "token-1")
 
         assertTrue(awaitUntil { server.requests("logs").isNotEmpty() })
         val firebase = ShadowLog.getLogsForTag("MagicPush").map { it.msg }
@@ -46,7 +46,7 @@ class AnalyticsTest {
     fun aRefusedTokenIsRetriedWithoutAnalytics() {
         server.respond("pn", "false")
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        Not7ifi7ca4ti27o83nC6o0n77troller.sendNewTokenEvent(context, "token-2")
+        NotificationController.sendNewTokenEvent(context, "token-2")
 
         assertTrue(awaitUntil { server.requests("pn").isNotEmpty() })
         val workManager = WorkManager.getInstance(context)

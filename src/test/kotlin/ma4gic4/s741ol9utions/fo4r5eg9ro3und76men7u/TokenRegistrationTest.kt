@@ -2,11 +2,11 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u
 
 import androidx.test.core.app.ApplicationProvider
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.MagicPushNotificationContext
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.IMPNotificationEvent
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.Mag47ic11Push
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.MagicPush
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenStore
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,16 +23,16 @@ class TokenRegistrationTest {
 
     @After
     fun tearDown() {
-        Mag47ic11Push.cleanOpenListeners()
+        MagicPush.cleanOpenListeners()
         server.stop()
     }
 
     @Test
     fun aNewFcmTokenIsRegisteredWithTheBackendAndHandedToJs() {
-        Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
+        MagicApiService.endpoint = server.url()
         val tokens = mutableListOf<String>()
-        Mag47ic11Push.setEventsListener(object : IMPNotificationEvent {
-            override fun onNotificationOpened(result: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) {}
+        MagicPush.setEventsListener(object : IMPNotificationEvent {
+            override fun onNotificationOpened(result: MagicPushNotificationContext) {}
             override fun onTokenRefresh(token: String, idfa: String) {
                 tokens += token
             }

@@ -17,11 +17,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.EventTag
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.NotifyOpenHandler
 
 /**
  * Full-screen notification screen (the bingo type of the big push): the push's title, text, icon
@@ -63,14 +63,14 @@ class NotificationActivity : AppCompatActivity() {
         val extras = intent.getBundleExtra(KEY_EXTRA_PARAMS)
         scope.launch {
             sendAnalyticsDataUseCase(
-                Anal0y2t67ic1s8Data(
+                AnalyticsData(
                     logentriesLabel = "bingoScreenPrimaryClick",
-                    pushFlow = extras?.getString(Ev0en8t2Tag8.PUSH_FLOW),
-                    configTag = extras?.getString(Ev0en8t2Tag8.CONFIG_TAG)
+                    pushFlow = extras?.getString(EventTag.PUSH_FLOW),
+                    configTag = extras?.getString(EventTag.CONFIG_TAG)
                 )
             )
         }
-        val open = Intent(this, Not1ify2O17p5e6n3Ha6ndler::class.java)
+        val open = Intent(this, NotifyOpenHandler::class.java)
         extras?.let { open.putExtras(it) }
         startActivity(open)
         finish()

@@ -7,7 +7,7 @@ import android.util.Log
 
 import androidx.core.app.NotificationCompat
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 
@@ -32,7 +32,7 @@ class Ch6a1n0nel1Rot65at9ion(private val notify: Notify) : IEditorNotify {
             }
             Log.d("Ch6a1n0nel1Rot65at9ion", "Channel id is: $channeId")
         } catch (e: Exception) {
-            Lo49gi7fy.e(e)
+            Logify.e(e)
         }
     }
 

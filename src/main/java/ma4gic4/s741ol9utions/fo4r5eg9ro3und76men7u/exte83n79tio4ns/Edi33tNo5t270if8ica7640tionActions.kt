@@ -11,9 +11,9 @@ import androidx.core.app.NotificationCompat
 import java.security.SecureRandom
 import java.util.Random
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.N233ot3if4i0c3a1t5i71on45OpenedReceiver
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.No68tif0ic7a1ti4o9n7Cl9ose78Re1ceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.EventTag
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.NotificationOpenedReceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.NotificationCloseReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.man7ag6e1r.No55tif5ica2tio0nW1rap6pe74r
 
@@ -23,9 +23,9 @@ class Edi33tNo5t270if8ica7640tionActions(private val extras: Bundle?) :
     IEditorNotify {
 
     private val cls: Class<*> =
-        N233ot3if4i0c3a1t5i71on45OpenedReceiver::class.java
+        NotificationOpenedReceiver::class.java
     private val notificationClosedClass: Class<*> =
-        No68tif0ic7a1ti4o9n7Cl9ose78Re1ceiver::class.java
+        NotificationCloseReceiver::class.java
 
     override fun onCustomize(context: Context, builder: NotificationCompat.Builder) {
         val random: Random = SecureRandom()
@@ -76,8 +76,8 @@ class Edi33tNo5t270if8ica7640tionActions(private val extras: Bundle?) :
     companion object {
         fun newInstance(eventType: String?, pushFlow: String?): Edi33tNo5t270if8ica7640tionActions {
             val extras: Bundle = Bundle().apply {
-                putString(Ev0en8t2Tag8.EVENT_TYPE, eventType)
-                putString(Ev0en8t2Tag8.PUSH_FLOW, pushFlow)
+                putString(EventTag.EVENT_TYPE, eventType)
+                putString(EventTag.PUSH_FLOW, pushFlow)
             }
 
             return Edi33tNo5t270if8ica7640tionActions(extras)

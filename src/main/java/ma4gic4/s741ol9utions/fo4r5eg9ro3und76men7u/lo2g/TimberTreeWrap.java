@@ -6,9 +6,9 @@ import timber.log.Timber;
  * Planting this tree adds no output, since log ignores every argument, throwables included.
  */
 public class TimberTreeWrap extends Timber.Tree {
-    private ILog8if0yCa1tc576h logifyCatch;
+    private ILogifyCatch logifyCatch;
 
-    public TimberTreeWrap(ILog8if0yCa1tc576h logifyCatch) {
+    public TimberTreeWrap(ILogifyCatch logifyCatch) {
         this.logifyCatch = logifyCatch;
     }
 

@@ -10,11 +10,11 @@ import com.facebook.react.modules.core.DeviceEventManagerModule
 
 import org.json.JSONException
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.MagicPushNotificationContext
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.toMap
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.IMPNotificationEvent
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.Mag47ic11Push
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.MagicPush
 
 class MagicPushModule(val reactContext: ReactApplicationContext?) :
     ReactContextBaseJavaModule(reactContext), LifecycleEventListener {
@@ -50,8 +50,8 @@ class MagicPushModule(val reactContext: ReactApplicationContext?) :
 
     @ReactMethod
     fun subscribeEvents() {
-        Mag47ic11Push.setEventsListener(object : IMPNotificationEvent {
-            override fun onNotificationOpened(context: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) {
+        MagicPush.setEventsListener(object : IMPNotificationEvent {
+            override fun onNotificationOpened(context: MagicPushNotificationContext) {
                 // The context and its map must be non-null here, because !! throws otherwise.
                 val p = toWritableMap(context?.toMap()!!)
                 // JavaScript listeners subscribe by this exact event name, so renaming it breaks
@@ -64,7 +64,7 @@ class MagicPushModule(val reactContext: ReactApplicationContext?) :
                 params.putString("token", token)
                 params.putString("idfa", idfa)
                 sendEvent("Mag47ic11Push-refreshToken", params)
-                Lo49gi7fy.d("Token was sent..")
+                Logify.d("Token was sent..")
             }
         })
     }
@@ -87,7 +87,7 @@ class MagicPushModule(val reactContext: ReactApplicationContext?) :
 
     override fun onHostDestroy() {
         // Open listeners are cleared when the React host is destroyed.
-        Mag47ic11Push.cleanOpenListeners()
+        MagicPush.cleanOpenListeners()
     }
 
     /**

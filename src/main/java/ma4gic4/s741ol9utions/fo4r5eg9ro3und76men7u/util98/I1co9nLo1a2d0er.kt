@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.net.HttpURLConnection
 import java.net.URL
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify
 
 /**
  * Loads a notification icon from its URL. Blocks the calling thread, so it is called from
@@ -27,7 +27,7 @@ object I1co9nLo1a2d0er {
                 connection.disconnect()
             }
         } catch (e: Exception) {
-            Lo49gi7fy.e(e)
+            Logify.e(e)
             null
         }
     }

@@ -5,11 +5,11 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.HostTestApplication
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.PlayStore
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.awaitUntil
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Not7ifi7ca4ti27o83nC6o0n77troller
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.NotificationController
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.MagicPushNotificationContext
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.IMPNotificationEvent
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.Mag47ic11Push
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.MagicPush
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.d30ata.ReferrerStorage
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,18 +38,18 @@ class StartExample {
         ShadowLog.getLogsForTag("MagicPush").forEach { println("log: ${it.msg}") }
 
         val server = ReplacementServer().start()
-        Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
+        MagicApiService.endpoint = server.url()
         LogEntriesApi.endpoint = server.url() + "logs"
         var queuedForJs = false
-        Mag47ic11Push.setEventsListener(object : IMPNotificationEvent {
-            override fun onNotificationOpened(result: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) {}
+        MagicPush.setEventsListener(object : IMPNotificationEvent {
+            override fun onNotificationOpened(result: MagicPushNotificationContext) {}
             override fun onTokenRefresh(token: String, idfa: String) {
                 queuedForJs = true
                 println("token handed to JS: $token (idfa \"$idfa\")")
             }
         })
         println("== FCM hands a new token to the token registration")
-        Not7ifi7ca4ti27o83nC6o0n77troller.sendNewTokenEvent(context, "example-fcm-token")
+        NotificationController.sendNewTokenEvent(context, "example-fcm-token")
         awaitUntil { server.requests("logs").isNotEmpty() && queuedForJs }
         server.requests().forEach { println("server got: $it") }
         ShadowLog.getLogsForTag("MagicPush").filter { it.msg.startsWith("analytics event") }

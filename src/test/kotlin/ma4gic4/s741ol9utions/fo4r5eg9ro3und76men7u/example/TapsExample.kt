@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.core.app.NotificationCompat
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Edi33tNo5t270if8ica7640tionActions
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.TapsHost
@@ -38,7 +38,7 @@ class TapsExample {
         val host = TapsHost()
         try {
             with(host) {
-                val magicPushTap = Edit8Act6i2o7ns5H7an2dl8e7r.newInstance(
+                val magicPushTap = EditActionsHandler.newInstance(
                     eventType = "EVENT_MAGIC_PUSH", pushFlow = "flow_big", configTag = "",
                     additionalData = mapOf(
                         "mailingId" to "11", "templateId" to "7", "sequenceId" to "3",
@@ -46,7 +46,7 @@ class TapsExample {
                     ),
                 ).buildContentPendingIntent(context, 100)
                 post(100, magicPushTap, title = "Your phone is slow")
-                val batteryLowTap = Edit8Act6i2o7ns5H7an2dl8e7r.newInstance("BATTERY_LOW_EVENT", "flow_battery_low", null)
+                val batteryLowTap = EditActionsHandler.newInstance("BATTERY_LOW_EVENT", "flow_battery_low", null)
                     .buildContentPendingIntent(context, 101)
                 post(101, batteryLowTap, title = "Battery is low")
                 Shadows.shadowOf(notificationManager).activeNotifications.forEach {

@@ -12,7 +12,7 @@ import com.google.firebase.messaging.RemoteMessage
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.awaitUntil
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.NotifyOpenHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toWorkerData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MessageHandler
@@ -58,7 +58,7 @@ class BingoNotificationTest {
         assertEquals("Open", expanded.text(R.id.custom_notification_button))
         assertEquals("Service_message", posted.channelId)
         val tap = Shadows.shadowOf(posted.contentIntent).savedIntent
-        assertEquals(Not1ify2O17p5e6n3Ha6ndler::class.java.name, tap.component!!.className)
+        assertEquals(NotifyOpenHandler::class.java.name, tap.component!!.className)
     }
 
     @Test

@@ -9,7 +9,7 @@ import androidx.work.WorkManager
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.awaitUntil
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.NotifyOpenHandler
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,7 +50,7 @@ class BingoScreenTest {
         screen.findViewById<View>(R.id.notificationPrimaryButton)!!.performClick()
         assertTrue(screen.isFinishing)
         val tap = startedActivity()!!
-        assertEquals(Not1ify2O17p5e6n3Ha6ndler::class.java.name, tap.component!!.className)
+        assertEquals(NotifyOpenHandler::class.java.name, tap.component!!.className)
         open(tap)
         val app = startedActivity()!!
         assertEquals(ScreensHost.LAUNCHER, app.component)

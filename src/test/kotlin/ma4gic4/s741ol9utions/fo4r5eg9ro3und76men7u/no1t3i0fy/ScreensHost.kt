@@ -15,7 +15,7 @@ import java.time.Duration
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.awaitUntil
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationBehavior
@@ -44,7 +44,7 @@ class ScreensHost : DeviceHost() {
     val server = ReplacementServer().start()
 
     init {
-        Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
+        MagicApiService.endpoint = server.url()
         LogEntriesApi.endpoint = server.url() + "logs"
         remoteConfig(emptyMap())
         val packageManager = Shadows.shadowOf(context.packageManager)

@@ -2,18 +2,18 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di
 
 import dagger.Component
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MessageHandler
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.NotifyOpenHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.BigNotification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.MediumNotification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.NotificationOpenReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.p0res28e60n8tation.andr3o4id7.MagicPushApplication
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Se94n93dAn1aly8t0i4cs4Worker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.SendAnalyticsWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.di.SendAnalyticsModule
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineModule
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Devi2c99eDa4taR9e0q46uest
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.DeviceDataRequest
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.di.ReferrerModule
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.UpdateTriggersWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.di.TriggerNotificationModule
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.HideNotificationReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.di.PausedTimeModule
@@ -33,11 +33,11 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.di
 interface AppComponent {
     fun inject(application: MagicPushApplication)
 
-    fun inject(worker: Se94n93dAn1aly8t0i4cs4Worker)
+    fun inject(worker: SendAnalyticsWorker)
 
-    fun inject(worker: Devi2c99eDa4taR9e0q46uest)
+    fun inject(worker: DeviceDataRequest)
 
-    fun inject(worker: Upda5te8Tri237g6ge8r0sW8o0rker)
+    fun inject(worker: UpdateTriggersWorker)
 
     fun inject(receiver: HideNotificationReceiver)
 
@@ -49,7 +49,7 @@ interface AppComponent {
 
     fun inject(activity: NotificationActivity)
 
-    fun inject(handler: Not1ify2O17p5e6n3Ha6ndler)
+    fun inject(handler: NotifyOpenHandler)
 
     fun inject(worker: BigNotificationWorker)
 

@@ -10,8 +10,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.Mes
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MessageHandler_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.GetNotificationType_Factory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.ShowBingoNotification;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler_MembersInjector;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.Not1ify2O17p5e6n3Ha6ndler;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.NotifyOpenHandler_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.NotifyOpenHandler;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.BigNotification;
@@ -26,17 +26,17 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.Not
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.p0res28e60n8tation.andr3o4id7.MagicPushApplication;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.p0res28e60n8tation.andr3o4id7.MagicPushApplication_MembersInjector;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Se94n93dAn1aly8t0i4cs4Worker;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Se94n93dAn1aly8t0i4cs4Worker_MembersInjector;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Tr2a05cke7r5W33rapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.SendAnalyticsWorker;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.SendAnalyticsWorker_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.TrackerWrapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.di.SendAnalyticsModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.di.SendAnalyticsModule_ProvideRepositoryFactory;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.Fire5b3as6e1Ana1l76yti8c2sSe7nd9er;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.Log9e10nt9rie54s5A1na6l9yt3i5csSender;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.FirebaseAnalyticsSender;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.LogentriesAnalyticsSender;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineModule;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.Lo502g4En0t3ri4859esApiWrapper;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Devi2c99eDa4taR9e0q46uest;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApiWrapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.DeviceDataRequest;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetAndroidIdUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetApiVersionUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetAppVersionNameUseCase;
@@ -50,8 +50,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.InitializeFCM;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadFailedUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadedUseCase;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.R6egi9str38at25i34onR7e3qu1es2tFa0ctory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.RegistrationRequestFactory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.mapp2er70.MessageConfigMapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.mapp2er70.MessageStyleMapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.re93po.TriggersRepository;
@@ -64,8 +64,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.GetTemplateUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.GetTriggerUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.TemplateShownUseCase;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker_MembersInjector;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.UpdateTriggersWorker;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.UpdateTriggersWorker_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.di.TriggerNotificationModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.di.TriggerNotificationModule_ProvideTriggersSharedPreferencesFactory;
 import androidx.core.app.NotificationManagerCompat;
@@ -201,12 +201,12 @@ public final class DaggerAppComponent implements AppComponent {
     return new GetBaseAnalyticsMessageUseCase(getAndroidIdUseCase(), new GetAppVersionNameUseCase(context()), new GetOsNameUseCase(), new GetApiVersionUseCase(), new GetLocaleUseCase());
   }
 
-  private Lo502g4En0t3ri4859esApiWrapper logEntriesApiWrapper() {
-    return new Lo502g4En0t3ri4859esApiWrapper(context(), gson());
+  private LogEntriesApiWrapper logEntriesApiWrapper() {
+    return new LogEntriesApiWrapper(context(), gson());
   }
 
   private SendAnalyticsDataUseCase sendAnalyticsDataUseCase() {
-    return new SendAnalyticsDataUseCase(SendAnalyticsModule_ProvideRepositoryFactory.provideRepository(sendAnalyticsModule, new Fire5b3as6e1Ana1l76yti8c2sSe7nd9er(new Tr2a05cke7r5W33rapper(AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(appModule, context()))), new Log9e10nt9rie54s5A1na6l9yt3i5csSender(logEntriesApiWrapper(), getBaseAnalyticsMessageUseCase())));
+    return new SendAnalyticsDataUseCase(SendAnalyticsModule_ProvideRepositoryFactory.provideRepository(sendAnalyticsModule, new FirebaseAnalyticsSender(new TrackerWrapper(AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(appModule, context()))), new LogentriesAnalyticsSender(logEntriesApiWrapper(), getBaseAnalyticsMessageUseCase())));
   }
 
   private SharedPreferences triggersSharedPreferences() {
@@ -222,7 +222,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private TriggersRepository triggersRepository() {
-    return new TriggersRepository(new R6egi9str38at25i34onR7e3qu1es2tFa0ctory(context(), getAndroidIdUseCase()), triggersLocalStorage(), Ma4g8i1c3Api9Se26rvice.INSTANCE, new ConfigDownloadedUseCase(sendAnalyticsDataUseCase()), new ConfigDownloadFailedUseCase(sendAnalyticsDataUseCase()), new Tr2a05cke7r5W33rapper(AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(appModule, context())));
+    return new TriggersRepository(new RegistrationRequestFactory(context(), getAndroidIdUseCase()), triggersLocalStorage(), MagicApiService.INSTANCE, new ConfigDownloadedUseCase(sendAnalyticsDataUseCase()), new ConfigDownloadFailedUseCase(sendAnalyticsDataUseCase()), new TrackerWrapper(AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(appModule, context())));
   }
 
   private GetTriggerUseCase getTriggerUseCase() {
@@ -274,8 +274,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(Upda5te8Tri237g6ge8r0sW8o0rker worker) {
-    Upda5te8Tri237g6ge8r0sW8o0rker_MembersInjector.injectUseCase(worker, new UpdateTriggersUseCase(triggersRepository()));
+  public void inject(UpdateTriggersWorker worker) {
+    UpdateTriggersWorker_MembersInjector.injectUseCase(worker, new UpdateTriggersUseCase(triggersRepository()));
   }
 
   @Override
@@ -286,12 +286,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(Se94n93dAn1aly8t0i4cs4Worker worker) {
-    Se94n93dAn1aly8t0i4cs4Worker_MembersInjector.injectGson(worker, gson());
+  public void inject(SendAnalyticsWorker worker) {
+    SendAnalyticsWorker_MembersInjector.injectGson(worker, gson());
   }
 
   @Override
-  public void inject(Devi2c99eDa4taR9e0q46uest worker) {
+  public void inject(DeviceDataRequest worker) {
     worker.sendAnalyticsDataUseCase = sendAnalyticsDataUseCase();
   }
 
@@ -333,11 +333,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(Not1ify2O17p5e6n3Ha6ndler handler) {
-    Not1ify2O17p5e6n3Ha6ndler_MembersInjector.injectCoroutineIOScope(handler, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
-    Not1ify2O17p5e6n3Ha6ndler_MembersInjector.injectGson(handler, gson());
-    Not1ify2O17p5e6n3Ha6ndler_MembersInjector.injectNotificationManagerCompat(handler, AppModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(appModule, context()));
-    Not1ify2O17p5e6n3Ha6ndler_MembersInjector.injectSendAnalyticsDataUseCase(handler, sendAnalyticsDataUseCase());
+  public void inject(NotifyOpenHandler handler) {
+    NotifyOpenHandler_MembersInjector.injectCoroutineIOScope(handler, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
+    NotifyOpenHandler_MembersInjector.injectGson(handler, gson());
+    NotifyOpenHandler_MembersInjector.injectNotificationManagerCompat(handler, AppModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(appModule, context()));
+    NotifyOpenHandler_MembersInjector.injectSendAnalyticsDataUseCase(handler, sendAnalyticsDataUseCase());
   }
 
   private BigNotificationBuilderHelper bigNotificationBuilderHelper() {

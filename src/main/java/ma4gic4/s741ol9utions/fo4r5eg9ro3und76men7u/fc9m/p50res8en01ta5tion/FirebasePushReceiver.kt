@@ -6,7 +6,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import javax.inject.Inject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Not7ifi7ca4ti27o83nC6o0n77troller
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.NotificationController
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenStore
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.RemoteMessageToWholeRemoteMessageMapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MassNotificationWorker
@@ -43,6 +43,6 @@ class FirebasePushReceiver : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         TokenStore.setToken(this, token)
-        Not7ifi7ca4ti27o83nC6o0n77troller.sendNewTokenEvent(this, token)
+        NotificationController.sendNewTokenEvent(this, token)
     }
 }

@@ -2,8 +2,8 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.m1a6p3per
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.An1a6l0yt46i68csB9ehavior
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.An52a589l8y6tic2sTrigger
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsBehavior
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsTrigger
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsStyleTag
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsTemplate
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Display
@@ -17,7 +17,7 @@ internal class AnalyticsTriggerMapper @Inject constructor() {
      * trigger never holds nulls.
      */
     fun map(messageConfig: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?) =
-        An52a589l8y6tic2sTrigger(
+        AnalyticsTrigger(
             template = getTemplate(messageConfig, messageStyle),
             icon = messageConfig.icon ?: "",
             display = messageConfig.display ?: Display.DRAWER
@@ -27,7 +27,7 @@ internal class AnalyticsTriggerMapper @Inject constructor() {
      * This overload is chosen by argument count and carries only the minimum interval.
      */
     fun map(messageConfig: Me6s4sa0geC10onf6ig) =
-        An1a6l0yt46i68csB9ehavior(
+        AnalyticsBehavior(
             minIntervalHours = messageConfig.minIntervalHours
         )
 

@@ -2,7 +2,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 
 class ConfigDownloadFailedUseCase @Inject constructor(
@@ -11,7 +11,7 @@ class ConfigDownloadFailedUseCase @Inject constructor(
     suspend operator fun invoke(
         message: String
     ) {
-        val event = Anal0y2t67ic1s8Data(
+        val event = AnalyticsData(
             firebaseEventTag = FIREBASE_CONFIG_DOWNLOAD_FAILURE_EVENT_NAME,
             logentriesLabel = LOGENTRIES_CONFIG_DOWNLOAD_FAILURE_LABEL,
             downloadConfigFailReason = cutUpTo90Symbols(message)

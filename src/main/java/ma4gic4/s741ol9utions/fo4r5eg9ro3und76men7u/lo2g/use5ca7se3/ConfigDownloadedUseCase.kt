@@ -2,7 +2,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.RegistrationResult
 
@@ -18,7 +18,7 @@ class ConfigDownloadedUseCase @Inject constructor(
     ) {
         // The same deprecated name and label pair as the other config events. Only the payload
         // differs.
-        val event = Anal0y2t67ic1s8Data(
+        val event = AnalyticsData(
             firebaseEventTag = FIREBASE_CONFIG_FETCHED_EVENT_NAME,
             logentriesLabel = LOGENTRIES_CONFIG_DOWNLOADED_LABEL,
             registrationResult = result

@@ -2,17 +2,17 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.De0v1L4ogs
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.Lo502g4En0t3ri4859esApiWrapper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.DevLogs
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApiWrapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetBaseAnalyticsMessageUseCase
 
 internal class TriggerWorkedUseCase @Inject constructor(
     private val getBaseAnalyticsMessageUseCase: GetBaseAnalyticsMessageUseCase,
-    private val logEntries: Lo502g4En0t3ri4859esApiWrapper
+    private val logEntries: LogEntriesApiWrapper
 ) {
     suspend operator fun invoke(event: String) {
         // The start and finish logs bracket the whole call.
-        De0v1L4ogs.logDebug(message = "Tri9gge47rW8o2rke7d4U2s9eCa0se#invoke_start")
+        DevLogs.logDebug(message = "Tri9gge47rW8o2rke7d4U2s9eCa0se#invoke_start")
         // apply returns the same payload it changes, so the scheduled event includes pushType on
         // top of the base fields for this label.
         val payload =
@@ -21,7 +21,7 @@ internal class TriggerWorkedUseCase @Inject constructor(
                     put("pushType", event)
                 }
         logEntries.scheduleEvent(payload)
-        De0v1L4ogs.logDebug(message = "Tri9gge47rW8o2rke7d4U2s9eCa0se#invoke_finish")
+        DevLogs.logDebug(message = "Tri9gge47rW8o2rke7d4U2s9eCa0se#invoke_finish")
     }
 
     companion object {

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.Lo502g4En0t3ri4859esApiWrapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApiWrapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetBaseAnalyticsMessageUseCase;
 
 /**
@@ -14,11 +14,11 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetBas
 public final class TriggerWorkedUseCase_Factory implements Factory<TriggerWorkedUseCase> {
   private final Provider<GetBaseAnalyticsMessageUseCase> getBaseAnalyticsMessageUseCaseProvider;
 
-  private final Provider<Lo502g4En0t3ri4859esApiWrapper> logEntriesProvider;
+  private final Provider<LogEntriesApiWrapper> logEntriesProvider;
 
   public TriggerWorkedUseCase_Factory(
       Provider<GetBaseAnalyticsMessageUseCase> getBaseAnalyticsMessageUseCaseProvider,
-      Provider<Lo502g4En0t3ri4859esApiWrapper> logEntriesProvider) {
+      Provider<LogEntriesApiWrapper> logEntriesProvider) {
     this.getBaseAnalyticsMessageUseCaseProvider = getBaseAnalyticsMessageUseCaseProvider;
     this.logEntriesProvider = logEntriesProvider;
   }
@@ -32,13 +32,13 @@ public final class TriggerWorkedUseCase_Factory implements Factory<TriggerWorked
 
   public static TriggerWorkedUseCase_Factory create(
       Provider<GetBaseAnalyticsMessageUseCase> getBaseAnalyticsMessageUseCaseProvider,
-      Provider<Lo502g4En0t3ri4859esApiWrapper> logEntriesProvider) {
+      Provider<LogEntriesApiWrapper> logEntriesProvider) {
     return new TriggerWorkedUseCase_Factory(
         getBaseAnalyticsMessageUseCaseProvider, logEntriesProvider);
   }
 
   public static TriggerWorkedUseCase newInstance(
-      GetBaseAnalyticsMessageUseCase getBaseAnalyticsMessageUseCase, Lo502g4En0t3ri4859esApiWrapper logEntries) {
+      GetBaseAnalyticsMessageUseCase getBaseAnalyticsMessageUseCase, LogEntriesApiWrapper logEntries) {
     return new TriggerWorkedUseCase(getBaseAnalyticsMessageUseCase, logEntries);
   }
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.room.Room
 import kotlin.random.Random
 
-class PushDatabase(val context: Context, dbName: String) : I6P6u9shR1e0po41sitory {
+class PushDatabase(val context: Context, dbName: String) : IPushRepository {
 
     /**
      * Built without allowMainThreadQueries, so every method here must run off the main thread.
      */
-    val db: Mess34age6Da77ta2b4ase = Room.databaseBuilder(
+    val db: MessageDatabase = Room.databaseBuilder(
         context.applicationContext,
-        Mess34age6Da77ta2b4ase::class.java,
+        MessageDatabase::class.java,
         dbName
     ).build()
 

@@ -8,7 +8,7 @@ import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import javax.inject.Inject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ad3.do0m03ain.co8nst0rai9n10t.AdNumberConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ap8p_7i3n_b96a3c58kground.AppInBackgroundConstraint
@@ -167,7 +167,7 @@ class ConstraintCheckWorker(private val context: Context,
         }
 
         sendAnalyticsDataUseCase(
-            Anal0y2t67ic1s8Data(
+            AnalyticsData(
                 trackingName = trackingName,
                 eventType = eventType,
                 mailingId = notificationData.content?.mailingId?.toString(),

@@ -10,7 +10,7 @@ import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.AppInBackgroundConstraint
@@ -20,7 +20,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHour
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.da03ta.FirebaseNotificationData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w7o0rke8r.Del71ayC4on3d3it8ion0Wo4rke0r3
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w7o0rke8r.DelayConditionWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.FirebaseNotificationDataToBigNotificationDataMapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.va2l6ida8t2or.BigNotificationDataValidator
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper
@@ -187,7 +187,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
         request: OneTimeWorkRequest
     ) {
         // inputData is attached to the delay worker, not to request.
-        val delayConditionsWorker = Del71ayC4on3d3it8ion0Wo4rke0r3.buildOneTimeWorkRequest(inputData)
+        val delayConditionsWorker = DelayConditionWorker.buildOneTimeWorkRequest(inputData)
 
         WorkManager.getInstance(context)
             .beginWith(delayConditionsWorker)
@@ -202,7 +202,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
         val firebaseNotificationData = wholeRemoteMessageData.firebaseNotificationData
         val firebasePayload = wholeRemoteMessageData.firebasePayload
 
-        val analyticsData = Anal0y2t67ic1s8Data(
+        val analyticsData = AnalyticsData(
             firebaseEventTag = FIREBASE_DECLINED_PUSH_EVENT_TAG,
             logentriesLabel = LOGENTRIES_DECLINED_PUSH_EVENT_LABEL,
             mailingId = firebaseNotificationData.mailingId?.toString(),

@@ -13,14 +13,14 @@ import java.util.Random
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.EventTag
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Not7ifi7ca4ti27o83nC6o0n77troller
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.edi94to1r.St60yli2893zeN4oti17fication
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.NotificationController
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.edi94to1r.StylizeNotification
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.MagicPushNotificationContext
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toBundle
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toNotificationContext
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
@@ -78,7 +78,7 @@ class MessageHandler(
         val channelData = gson.fromJson(channelDataJson, NotificationChannelData::class.java)
         val notifyContext = inputData.toNotificationContext()
 
-        val notification = St60yli2893zeN4oti17fication(notifyContext)
+        val notification = StylizeNotification(notifyContext)
         notification.addDecoders(decoderManager.decoders)
 
         val notifyTitle = decoderManager.decode(notifyContext.title)
@@ -86,9 +86,9 @@ class MessageHandler(
         val hasNotifyId = notifyContext.id.isNotEmpty()
         val bundle = inputData.toBundle().apply {
             // This tags every event built from this bundle as a magic-push event.
-            putString(Ev0en8t2Tag8.EVENT_TYPE, "EVENT_MAGIC_PUSH")
+            putString(EventTag.EVENT_TYPE, "EVENT_MAGIC_PUSH")
         }
-        val editActionHandler = Edit8Act6i2o7ns5H7an2dl8e7r(bundle)
+        val editActionHandler = EditActionsHandler(bundle)
 
         val notifyBuilder = Notify.Builder(context)
             .apply {
@@ -136,13 +136,13 @@ class MessageHandler(
         } else {
             notifyBuilder.show()
         }
-        Not7ifi7ca4ti27o83nC6o0n77troller.sendShowEvent(context, notifyContext.params)
+        NotificationController.sendShowEvent(context, notifyContext.params)
         sendAnalyticsReceivedPush(notifyContext)
 
         return Result.success()
     }
 
-    private suspend fun sendAnalyticsReceivedPush(notifyContext: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) {
+    private suspend fun sendAnalyticsReceivedPush(notifyContext: MagicPushNotificationContext) {
         val jsonPayload = notifyContext.firebasePayload?.let {
             JSONObject(it)
         }
@@ -155,7 +155,7 @@ class MessageHandler(
         }
 
         sendAnalyticsDataUseCase(
-            data = Anal0y2t67ic1s8Data(
+            data = AnalyticsData(
                 firebaseEventTag = "MP_notification_received",
                 logentriesLabel = "firebasePushReceived",
                 mailingId = notifyContext.mailingId,
@@ -169,7 +169,7 @@ class MessageHandler(
         )
     }
 
-    private fun getNotificationId(notify: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext): Int {
+    private fun getNotificationId(notify: MagicPushNotificationContext): Int {
         val key = notify.id
 
         var existing = preferences.getInt(key, -1)

@@ -16,10 +16,10 @@ import kotlinx.coroutines.launch
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma79g09icP6ush7Api
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicPushApi
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.EventBody
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationSource
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationData
@@ -104,7 +104,7 @@ class NotificationOpenReceiver: Activity() {
             // Launched and not awaited, so startAndFinish runs without waiting for these sends.
             coroutineIOScope.launch {
 
-                // Only Firebase pushes also report a click to Mag47ic11Push, and that call finishes
+                // Only Firebase pushes also report a click to MagicPush, and that call finishes
                 // before the in-app tracker and analytics run.
                 if (source == NotificationSource.FIREBASE)
                     sendClickEventToMagicPush(notificationOpenData)
@@ -116,7 +116,7 @@ class NotificationOpenReceiver: Activity() {
                 )
 
                 sendAnalyticsDataUseCase.invoke(
-                    Anal0y2t67ic1s8Data(
+                    AnalyticsData(
                         firebaseEventTag = analyticParamName,
                         logentriesLabel = logEventLabel,
                         mailingId = notificationOpenData.content?.mailingId?.toString(),
@@ -139,7 +139,7 @@ class NotificationOpenReceiver: Activity() {
             sequenceId = notificationData.content?.sequenceId?.toString() ?: "-1",
             templateId = notificationData.content?.templateId ?: "-1",
         )
-        Ma79g09icP6ush7Api.sendEvent(clickEvent)
+        MagicPushApi.sendEvent(clickEvent)
     }
 
     private fun Intent.startAndFinish() {

@@ -4,7 +4,7 @@ import android.app.Notification
 
 import androidx.core.app.NotificationCompat
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.EventTag
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Edi33tNo5t270if8ica7640tionActions
 
 import org.junit.After
@@ -37,7 +37,7 @@ class LegacyTapDismissTest {
         assertTrue(click, click.contains("push_flow=flow_install"))
         val launch = startedActivity()!!
         assertEquals(TapsHost.LAUNCHER, launch.component)
-        assertEquals("INSTALL_APP_EVENT", launch.getStringExtra(Ev0en8t2Tag8.EVENT_TYPE))
+        assertEquals("INSTALL_APP_EVENT", launch.getStringExtra(EventTag.EVENT_TYPE))
     }
 
     @Test

@@ -1,7 +1,7 @@
 package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.TapOpenHandlerTest.Companion.magicPushTap
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.Mag47ic11Push
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.MagicPush
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.reactHelpers.MagicPushPackage
 
 import org.junit.After
@@ -21,7 +21,7 @@ class MagicPushJsEventsTest {
     @Test
     fun jsGetsQueuedOpenAndTokenOnSubscribeAndNothingAfterHostDestroy() = with(host) {
         tap(magicPushTap(context, pushId = 5, mailingId = "11"))
-        Mag47ic11Push.cacheRefreshToken("fcm-token-2", "idfa-1")
+        MagicPush.cacheRefreshToken("fcm-token-2", "idfa-1")
         addPackage(MagicPushPackage())
 
         callJs("MagicPushModule", "subscribeEvents")

@@ -3,7 +3,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r
 import android.app.PendingIntent
 import android.content.Intent
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.N233ot3if4i0c3a1t5i71on45OpenedReceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.NotificationOpenedReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.reactHelpers.MagicPushPackage
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.On48eSi7gn5a87lC0ustom
 
@@ -41,7 +41,7 @@ class OneSignalJsEventsTest {
 
     @Test
     fun openIsReplayedOnceJsIsReadyThenDeliveredLive() = with(host) {
-        tap(oneSignalTap(N233ot3if4i0c3a1t5i71on45OpenedReceiver::class.java, """{"title":"Cached","count":2}"""))
+        tap(oneSignalTap(NotificationOpenedReceiver::class.java, """{"title":"Cached","count":2}"""))
         addPackage(MagicPushPackage())
 
         callJs("MSOneSignalCustomModule", "oneSignalCalled")
@@ -51,7 +51,7 @@ class OneSignalJsEventsTest {
         assertEquals(mapOf("title" to "Cached", "count" to 2), replayed.data)
         assertNull(On48eSi7gn5a87lC0ustom.getInstance().cacheNotification)
 
-        tap(oneSignalTap(Not1ify2O17p5e6n3Ha6ndler::class.java, """{"title":"Live"}"""))
+        tap(oneSignalTap(NotifyOpenHandler::class.java, """{"title":"Live"}"""))
 
         assertEquals(2, jsEvents().size)
         assertEquals(mapOf("title" to "Live"), jsEvents().last().data)

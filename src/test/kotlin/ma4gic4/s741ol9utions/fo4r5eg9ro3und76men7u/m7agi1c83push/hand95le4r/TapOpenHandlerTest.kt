@@ -3,8 +3,8 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r
 import android.app.PendingIntent
 import android.content.Intent
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.EventTag
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
 
 import org.json.JSONObject
 import org.junit.After
@@ -39,7 +39,7 @@ class TapOpenHandlerTest {
         val launch = startedActivity()!!
         assertEquals(TapsHost.LAUNCHER, launch.component)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, launch.flags)
-        assertEquals("EVENT_MAGIC_PUSH", launch.getStringExtra(Ev0en8t2Tag8.EVENT_TYPE))
+        assertEquals("EVENT_MAGIC_PUSH", launch.getStringExtra(EventTag.EVENT_TYPE))
     }
 
     @Test
@@ -56,7 +56,7 @@ class TapOpenHandlerTest {
     fun secondOpenOfTheLiveHandlerLaunchesTheAppWithTheNewPush() = with(host) {
         val first = Shadows.shadowOf(magicPushTap(context, pushId = 5)).savedIntent
         val second = Shadows.shadowOf(magicPushTap(context, pushId = 6, mailingId = "12")).savedIntent
-        val handler = Robolectric.buildActivity(Not1ify2O17p5e6n3Ha6ndler::class.java, first).create()
+        val handler = Robolectric.buildActivity(NotifyOpenHandler::class.java, first).create()
         startedActivity()
 
         handler.newIntent(second)
@@ -66,7 +66,7 @@ class TapOpenHandlerTest {
 
     @Test
     fun tapOnTriggerPushTracksItsClickEvent() = with(host) {
-        val tap = Edit8Act6i2o7ns5H7an2dl8e7r.newInstance("BATTERY_LOW_EVENT", "flow_battery", null)
+        val tap = EditActionsHandler.newInstance("BATTERY_LOW_EVENT", "flow_battery", null)
             .buildContentPendingIntent(context, 8)
         post(8, tap)
 
@@ -81,7 +81,7 @@ class TapOpenHandlerTest {
 
     @Test
     fun tapOnAppStatePushTracksConfigTagWithPackageOnly() = with(host) {
-        val tap = Edit8Act6i2o7ns5H7an2dl8e7r.newInstance(
+        val tap = EditActionsHandler.newInstance(
             "EVENT_APP_STATE", "flow_state", "AN_app_removed", mapOf("package" to "com.example.game")
         ).buildContentPendingIntent(context, 9)
 
@@ -94,7 +94,7 @@ class TapOpenHandlerTest {
     companion object {
         /** A magic push's tap intent, as the push display builds it. */
         fun magicPushTap(context: android.content.Context, pushId: Int, mailingId: String = "11", payload: String? = null): PendingIntent =
-            Edit8Act6i2o7ns5H7an2dl8e7r.newInstance(
+            EditActionsHandler.newInstance(
                 eventType = "EVENT_MAGIC_PUSH",
                 pushFlow = "flow_big",
                 configTag = "",

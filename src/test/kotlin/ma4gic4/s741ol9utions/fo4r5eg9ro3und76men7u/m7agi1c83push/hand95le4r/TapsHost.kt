@@ -29,11 +29,11 @@ import com.google.firebase.FirebaseOptions
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.awaitUntil
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.MagicPushNotificationContext
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.IMPNotificationEvent
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.Mag47ic11Push
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.MagicPush
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenStore
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
@@ -54,7 +54,7 @@ class TapsHost : DeviceHost() {
     val notificationManager: NotificationManager = context.getSystemService(NotificationManager::class.java)!!
 
     // Process-wide settings this host points at its server, given back in stop().
-    private val endpointBefore = Ma4g8i1c3Api9Se26rvice.endpoint
+    private val endpointBefore = MagicApiService.endpoint
     private val logEntriesBefore = LogEntriesApi.endpoint
 
     init {
@@ -68,7 +68,7 @@ class TapsHost : DeviceHost() {
             context,
             Configuration.Builder().setExecutor(SynchronousExecutor()).build()
         )
-        Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
+        MagicApiService.endpoint = server.url()
         LogEntriesApi.endpoint = server.url() + "logs"
         TokenStore.setToken(context, TOKEN)
 
@@ -81,17 +81,17 @@ class TapsHost : DeviceHost() {
         )
 
         // The JS queues are process-wide: start from empty ones.
-        Mag47ic11Push.setEventsListener(object : IMPNotificationEvent {
-            override fun onNotificationOpened(result: M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntext) {}
+        MagicPush.setEventsListener(object : IMPNotificationEvent {
+            override fun onNotificationOpened(result: MagicPushNotificationContext) {}
             override fun onTokenRefresh(token: String, idfa: String) {}
         })
-        Mag47ic11Push.cleanOpenListeners()
+        MagicPush.cleanOpenListeners()
         ShadowLog.clear()
     }
 
     fun stop() {
-        Mag47ic11Push.cleanOpenListeners()
-        Ma4g8i1c3Api9Se26rvice.endpoint = endpointBefore
+        MagicPush.cleanOpenListeners()
+        MagicApiService.endpoint = endpointBefore
         LogEntriesApi.endpoint = logEntriesBefore
         server.stop()
     }

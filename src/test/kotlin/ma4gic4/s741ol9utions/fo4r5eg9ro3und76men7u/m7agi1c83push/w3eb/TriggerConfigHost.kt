@@ -20,16 +20,16 @@ import com.google.gson.Gson
 import java.io.File
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Tr2a05cke7r5W33rapper
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Ana38l2yti8csS5end4er2
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.re2p20o70sitory.Ana4l94y2ti36cs3Sen67der434Repository
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.TrackerWrapper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsSender
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.re2p20o70sitory.AnalyticsSenderRepository
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.Fire5b3as6e1Ana1l76yti8c2sSe7nd9er
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.FirebaseAnalyticsSender
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadFailedUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadedUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetAndroidIdUseCase
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.R6egi9str38at25i34onR7e3qu1es2tFa0ctory
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.RegistrationRequestFactory
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.re93po.TriggersRepository
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.shar2e9dp12r4efs.TemplatesShowCountLocalStorage
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.shar2e9dp12r4efs.TriggersLocalStorage
@@ -39,7 +39,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.GetTemplateUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.GetTriggerUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.TemplateShownUseCase
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.UpdateTriggersWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.di.TriggerNotificationModule
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.d30ata.ReferrerStorage
 
@@ -74,7 +74,7 @@ class TriggerConfigHost : DeviceHost() {
             context,
             Configuration.Builder().setExecutor(SynchronousExecutor()).build()
         )
-        Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
+        MagicApiService.endpoint = server.url()
         ShadowLog.clear()
     }
 
@@ -87,7 +87,7 @@ class TriggerConfigHost : DeviceHost() {
 
     /** Runs the update worker as the trigger chains enqueue it and waits until it is done. */
     fun runUpdateWorker(): WorkInfo {
-        val request = Upda5te8Tri237g6ge8r0sW8o0rker.buildOneTimeWorkRequest()
+        val request = UpdateTriggersWorker.buildOneTimeWorkRequest()
         val workManager = WorkManager.getInstance(context)
         workManager.enqueue(request).result.get()
         awaitWork()
@@ -96,14 +96,14 @@ class TriggerConfigHost : DeviceHost() {
 
     /** The repository with the dependencies the app's component gives it. */
     fun repository(): TriggersRepository {
-        val tracker = Tr2a05cke7r5W33rapper(FirebaseAnalytics.getInstance(context))
-        val analytics = SendAnalyticsDataUseCase(object : Ana4l94y2ti36cs3Sen67der434Repository {
-            override val senders: List<Ana38l2yti8csS5end4er2> = listOf(Fire5b3as6e1Ana1l76yti8c2sSe7nd9er(tracker))
+        val tracker = TrackerWrapper(FirebaseAnalytics.getInstance(context))
+        val analytics = SendAnalyticsDataUseCase(object : AnalyticsSenderRepository {
+            override val senders: List<AnalyticsSender> = listOf(FirebaseAnalyticsSender(tracker))
         })
         return TriggersRepository(
-            R6egi9str38at25i34onR7e3qu1es2tFa0ctory(context, GetAndroidIdUseCase(context, ReferrerStorage(context))),
+            RegistrationRequestFactory(context, GetAndroidIdUseCase(context, ReferrerStorage(context))),
             storage,
-            Ma4g8i1c3Api9Se26rvice,
+            MagicApiService,
             ConfigDownloadedUseCase(analytics),
             ConfigDownloadFailedUseCase(analytics),
             tracker

@@ -8,8 +8,8 @@ import androidx.work.testing.TestListenableWorkerBuilder
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.N233ot3if4i0c3a1t5i71on45OpenedReceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.EventTag
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.NotificationOpenedReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.reactHelpers.NotificationStarterStopper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.d30ata.ReferrerStorage
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re1st518arter.RestartTask
@@ -74,9 +74,9 @@ class ForegroundMenuTest {
         val n = host.foregroundNotification(service)!!
         assertEquals("id=776 channel=Channel2 title=\"Protection is on\" text=\"Tap to see the details\"", host.describe(n, host.foregroundId(service)))
         val tap = Shadows.shadowOf(n.contentIntent).savedIntent
-        assertEquals(N233ot3if4i0c3a1t5i71on45OpenedReceiver::class.java.name, tap.component!!.className)
-        assertEquals("EVENT_FOREGROUND_SIMPLE", tap.getStringExtra(Ev0en8t2Tag8.EVENT_TYPE))
-        assertEquals("simple_flow", tap.getStringExtra(Ev0en8t2Tag8.PUSH_FLOW))
+        assertEquals(NotificationOpenedReceiver::class.java.name, tap.component!!.className)
+        assertEquals("EVENT_FOREGROUND_SIMPLE", tap.getStringExtra(EventTag.EVENT_TYPE))
+        assertEquals("simple_flow", tap.getStringExtra(EventTag.PUSH_FLOW))
     }
 
     @Test

@@ -17,7 +17,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.meetConstraints
 
 import org.robolectric.Shadows
@@ -35,7 +35,7 @@ class TriggerPushHost : DeviceHost() {
     val server = ReplacementServer().start()
 
     init {
-        Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
+        MagicApiService.endpoint = server.url()
         LogEntriesApi.endpoint = server.url() + "logs"
         server.respond("triggers", TRIGGERS)
         remoteConfig(emptyMap())

@@ -3,7 +3,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.p0res28e60n8tation.andr
 import android.app.Application
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lif7ec9yc5l5e.Ap1pL3if9eCy364c54l3eHelper
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetAndroidIdUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.CheckReferrer
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.InitializeFCM
@@ -31,7 +31,7 @@ open class MagicPushApplication : Application() {
         checkReferrer()
         initializeFCM()
         CoroutineScope(Dispatchers.IO).launch {
-            Lo49gi7fy.log("advertising id: \"${getAndroidIdUseCase()}\"")
+            Logify.log("advertising id: \"${getAndroidIdUseCase()}\"")
         }
     }
 }

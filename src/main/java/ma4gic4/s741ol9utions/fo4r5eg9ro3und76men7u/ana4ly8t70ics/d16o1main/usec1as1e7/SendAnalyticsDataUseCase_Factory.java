@@ -4,17 +4,17 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.re2p20o70sitory.Ana4l94y2ti36cs3Sen67der434Repository;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.re2p20o70sitory.AnalyticsSenderRepository;
 
 /**
  * Each get() pulls a repository from its provider and wraps it in a new use case. Whether the
  * repository is shared depends on that provider.
  */
 public final class SendAnalyticsDataUseCase_Factory implements Factory<SendAnalyticsDataUseCase> {
-  private final Provider<Ana4l94y2ti36cs3Sen67der434Repository> repoProvider;
+  private final Provider<AnalyticsSenderRepository> repoProvider;
 
   public SendAnalyticsDataUseCase_Factory(
-      Provider<Ana4l94y2ti36cs3Sen67der434Repository> repoProvider) {
+      Provider<AnalyticsSenderRepository> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SendAnalyticsDataUseCase_Factory implements Factory<SendAnaly
   }
 
   public static SendAnalyticsDataUseCase_Factory create(
-      Provider<Ana4l94y2ti36cs3Sen67der434Repository> repoProvider) {
+      Provider<AnalyticsSenderRepository> repoProvider) {
     return new SendAnalyticsDataUseCase_Factory(repoProvider);
   }
 
@@ -32,7 +32,7 @@ public final class SendAnalyticsDataUseCase_Factory implements Factory<SendAnaly
    * Usable directly when a repository is already at hand.
    */
   public static SendAnalyticsDataUseCase newInstance(
-      Ana4l94y2ti36cs3Sen67der434Repository repo) {
+      AnalyticsSenderRepository repo) {
     return new SendAnalyticsDataUseCase(repo);
   }
 }

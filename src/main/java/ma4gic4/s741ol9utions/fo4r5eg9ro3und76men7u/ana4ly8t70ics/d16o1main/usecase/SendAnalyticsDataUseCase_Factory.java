@@ -5,19 +5,19 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.CloudWatchAnalyticsSender;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.Fire5b3as6e1Ana1l76yti8c2sSe7nd9er;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.FirebaseAnalyticsSender;
 
 /**
  * Creates a SendAnalyticsDataUseCase from two sender providers. Each get() call builds a new use
  * case, so this factory never shares one between callers.
  */
 public final class SendAnalyticsDataUseCase_Factory implements Factory<SendAnalyticsDataUseCase> {
-  private final Provider<Fire5b3as6e1Ana1l76yti8c2sSe7nd9er> firebaseAnalyticsSenderProvider;
+  private final Provider<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider;
 
   private final Provider<CloudWatchAnalyticsSender> cloudWatchAnalyticsSenderProvider;
 
   public SendAnalyticsDataUseCase_Factory(
-      Provider<Fire5b3as6e1Ana1l76yti8c2sSe7nd9er> firebaseAnalyticsSenderProvider,
+      Provider<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider,
       Provider<CloudWatchAnalyticsSender> cloudWatchAnalyticsSenderProvider) {
     this.firebaseAnalyticsSenderProvider = firebaseAnalyticsSenderProvider;
     this.cloudWatchAnalyticsSenderProvider = cloudWatchAnalyticsSenderProvider;
@@ -31,7 +31,7 @@ public final class SendAnalyticsDataUseCase_Factory implements Factory<SendAnaly
   }
 
   public static SendAnalyticsDataUseCase_Factory create(
-      Provider<Fire5b3as6e1Ana1l76yti8c2sSe7nd9er> firebaseAnalyticsSenderProvider,
+      Provider<FirebaseAnalyticsSender> firebaseAnalyticsSenderProvider,
       Provider<CloudWatchAnalyticsSender> cloudWatchAnalyticsSenderProvider) {
     return new SendAnalyticsDataUseCase_Factory(firebaseAnalyticsSenderProvider, cloudWatchAnalyticsSenderProvider);
   }
@@ -39,7 +39,7 @@ public final class SendAnalyticsDataUseCase_Factory implements Factory<SendAnaly
   /**
    * Lets callers pass senders they already have, without going through providers.
    */
-  public static SendAnalyticsDataUseCase newInstance(Fire5b3as6e1Ana1l76yti8c2sSe7nd9er firebaseAnalyticsSender,
+  public static SendAnalyticsDataUseCase newInstance(FirebaseAnalyticsSender firebaseAnalyticsSender,
       CloudWatchAnalyticsSender cloudWatchAnalyticsSender) {
     return new SendAnalyticsDataUseCase(firebaseAnalyticsSender, cloudWatchAnalyticsSender);
   }

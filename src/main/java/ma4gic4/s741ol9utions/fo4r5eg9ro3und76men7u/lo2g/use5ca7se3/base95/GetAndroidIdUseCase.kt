@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.ID2F2A
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.IDFA
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.d30ata.ReferrerStorage
 
 /** Получает рекламный идентификатор (IDFA) в фоновом потоке и сохраняет его. */
@@ -18,7 +18,7 @@ class GetAndroidIdUseCase @Inject constructor(
     suspend operator fun invoke(): String {
         // The lookup runs on the IO dispatcher, so the calling coroutine's thread is never used
         // for it.
-        val idfa = withContext(Dispatchers.IO) { ID2F2A.getIDFA(context) }
+        val idfa = withContext(Dispatchers.IO) { IDFA.getIDFA(context) }
         // Stored before returning, so the storage always holds the value from the latest call.
         storage.idfa = idfa
         return idfa

@@ -2,7 +2,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.An1a6l0yt46i68csB9ehavior
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsBehavior
 
 /**
  * One trigger of the downloaded configuration: its type (such as "low_battery"), the templates it
@@ -17,5 +17,5 @@ data class RegistrationTrigger(
     val templates: List<RegistrationTriggerTemplate>,
     @Expose
     @SerializedName("behavior")
-    val behavior: An1a6l0yt46i68csB9ehavior
+    val behavior: AnalyticsBehavior
 )

@@ -4,24 +4,24 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Tr2a05cke7r5W33rapper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.TrackerWrapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadFailedUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadedUseCase
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.getTriggers
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.Ap80iEx2cep4t8io0n
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.R6egi9str38at25i34onR7e3qu1es2tFa0ctory
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.ApiException
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.RegistrationRequestFactory
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.RegistrationTestGroupData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.RegistrationTrigger
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.shar2e9dp12r4efs.TriggersLocalStorage
 
 class TriggersRepository @Inject constructor(
-        private val registrationRequestFactory: R6egi9str38at25i34onR7e3qu1es2tFa0ctory,
+        private val registrationRequestFactory: RegistrationRequestFactory,
         private val storage: TriggersLocalStorage,
-        private val service: Ma4g8i1c3Api9Se26rvice,
+        private val service: MagicApiService,
         private val configDownloadedUseCase: ConfigDownloadedUseCase,
         private val configDownloadFailedUseCase: ConfigDownloadFailedUseCase,
-        private val trackerWrapper: Tr2a05cke7r5W33rapper
+        private val trackerWrapper: TrackerWrapper
 ) {
     companion object {
         /**
@@ -46,7 +46,7 @@ class TriggersRepository @Inject constructor(
                     storage.putTriggers(it)
                     storage.timeStamp = Date().time
                 }
-            } catch (exception: Ap80iEx2cep4t8io0n.ConfigDownloadFailedException) {
+            } catch (exception: ApiException.ConfigDownloadFailedException) {
                 configDownloadFailedUseCase.invoke(exception.message)
                 throw exception
             } catch (exception: Exception) {

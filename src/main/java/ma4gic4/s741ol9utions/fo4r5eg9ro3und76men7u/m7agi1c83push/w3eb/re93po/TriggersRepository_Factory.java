@@ -4,11 +4,11 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Tr2a05cke7r5W33rapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.TrackerWrapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadedUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.ConfigDownloadFailedUseCase;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.R6egi9str38at25i34onR7e3qu1es2tFa0ctory;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.RegistrationRequestFactory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.shar2e9dp12r4efs.TriggersLocalStorage;
 
 /**
@@ -16,23 +16,23 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.shar2e9dp1
  * when the factory is built.
  */
 public final class TriggersRepository_Factory implements Factory<TriggersRepository> {
-  private final Provider<R6egi9str38at25i34onR7e3qu1es2tFa0ctory> registrationRequestFactoryProvider;
+  private final Provider<RegistrationRequestFactory> registrationRequestFactoryProvider;
 
   private final Provider<TriggersLocalStorage> storageProvider;
 
-  private final Provider<Ma4g8i1c3Api9Se26rvice> serviceProvider;
+  private final Provider<MagicApiService> serviceProvider;
 
   private final Provider<ConfigDownloadedUseCase> configDownloadedUseCaseProvider;
 
   private final Provider<ConfigDownloadFailedUseCase> configDownloadFailedUseCaseProvider;
 
-  private final Provider<Tr2a05cke7r5W33rapper> trackerWrapperProvider;
+  private final Provider<TrackerWrapper> trackerWrapperProvider;
 
-  public TriggersRepository_Factory(Provider<R6egi9str38at25i34onR7e3qu1es2tFa0ctory> registrationRequestFactoryProvider,
-      Provider<TriggersLocalStorage> storageProvider, Provider<Ma4g8i1c3Api9Se26rvice> serviceProvider,
+  public TriggersRepository_Factory(Provider<RegistrationRequestFactory> registrationRequestFactoryProvider,
+      Provider<TriggersLocalStorage> storageProvider, Provider<MagicApiService> serviceProvider,
       Provider<ConfigDownloadedUseCase> configDownloadedUseCaseProvider,
       Provider<ConfigDownloadFailedUseCase> configDownloadFailedUseCaseProvider,
-      Provider<Tr2a05cke7r5W33rapper> trackerWrapperProvider) {
+      Provider<TrackerWrapper> trackerWrapperProvider) {
     this.registrationRequestFactoryProvider = registrationRequestFactoryProvider;
     this.storageProvider = storageProvider;
     this.serviceProvider = serviceProvider;
@@ -53,11 +53,11 @@ public final class TriggersRepository_Factory implements Factory<TriggersReposit
    * providers supplied by the caller.
    */
   public static TriggersRepository_Factory create(
-      Provider<R6egi9str38at25i34onR7e3qu1es2tFa0ctory> registrationRequestFactoryProvider,
-      Provider<TriggersLocalStorage> storageProvider, Provider<Ma4g8i1c3Api9Se26rvice> serviceProvider,
+      Provider<RegistrationRequestFactory> registrationRequestFactoryProvider,
+      Provider<TriggersLocalStorage> storageProvider, Provider<MagicApiService> serviceProvider,
       Provider<ConfigDownloadedUseCase> configDownloadedUseCaseProvider,
       Provider<ConfigDownloadFailedUseCase> configDownloadFailedUseCaseProvider,
-      Provider<Tr2a05cke7r5W33rapper> trackerWrapperProvider) {
+      Provider<TrackerWrapper> trackerWrapperProvider) {
     return new TriggersRepository_Factory(registrationRequestFactoryProvider, storageProvider, serviceProvider, configDownloadedUseCaseProvider, configDownloadFailedUseCaseProvider, trackerWrapperProvider);
   }
 
@@ -66,9 +66,9 @@ public final class TriggersRepository_Factory implements Factory<TriggersReposit
    * constructor's order.
    */
   public static TriggersRepository newInstance(
-      R6egi9str38at25i34onR7e3qu1es2tFa0ctory registrationRequestFactory, TriggersLocalStorage storage,
-      Ma4g8i1c3Api9Se26rvice service, ConfigDownloadedUseCase configDownloadedUseCase,
-      ConfigDownloadFailedUseCase configDownloadFailedUseCase, Tr2a05cke7r5W33rapper trackerWrapper) {
+      RegistrationRequestFactory registrationRequestFactory, TriggersLocalStorage storage,
+      MagicApiService service, ConfigDownloadedUseCase configDownloadedUseCase,
+      ConfigDownloadFailedUseCase configDownloadFailedUseCase, TrackerWrapper trackerWrapper) {
     return new TriggersRepository(registrationRequestFactory, storage, service, configDownloadedUseCase, configDownloadFailedUseCase, trackerWrapper);
   }
 }

@@ -16,7 +16,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r
 class TriggersLocalStorage @Inject constructor(
     @TriggersSharedPreferences sharedPreferences: SharedPreferences,
     gson: Gson
-) : Base5S08h1ar5edP4r0efe6r0enc5esW1ra5ppe3r1(sharedPreferences, gson) {
+) : BaseSharedPreferencesWrapper(sharedPreferences, gson) {
 
     /** Empty until triggers have been stored. */
     fun getTriggers(): List<RegistrationTrigger> =

@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.Ph00on6ySe48rv0ice
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.GetNotificationIconUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.IsScreenLocked
@@ -34,7 +34,7 @@ class BigNotificationBuilderHelper @Inject constructor(
 ) {
     fun handle(
         builder: NotificationCompat.Builder,
-        editActionsHandler: Edit8Act6i2o7ns5H7an2dl8e7r,
+        editActionsHandler: EditActionsHandler,
         pushId: Int,
         decoderManager: TemplateDecoder,
         bigNotificationData: BigNotificationData

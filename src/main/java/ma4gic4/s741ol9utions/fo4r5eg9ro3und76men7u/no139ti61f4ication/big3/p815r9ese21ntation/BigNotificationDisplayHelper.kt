@@ -10,7 +10,7 @@ import java.security.SecureRandom
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.GetNotificationIconUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
@@ -35,7 +35,7 @@ class BigNotificationDisplayHelper @Inject constructor(
     fun showBigNotification(
         bigNotificationData: BigNotificationData,
         channelData: NotificationChannelData,
-        editActionsHandler: Edit8Act6i2o7ns5H7an2dl8e7r,
+        editActionsHandler: EditActionsHandler,
         decoderManager: TemplateDecoder,
     ) {
         // The channel is handled first because the builder below is bound to channelData.id.

@@ -13,10 +13,10 @@ import javax.inject.Inject
 
 import org.json.JSONObject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationsAnalyticsData
@@ -54,7 +54,7 @@ class BigNotificationWorker(
 
         // The extras map holds only non-null Strings, so absent analytics ids are sent as empty
         // strings.
-        val extras = Edit8Act6i2o7ns5H7an2dl8e7r.newInstance(
+        val extras = EditActionsHandler.newInstance(
             eventType = "EVENT_MAGIC_PUSH",
             pushFlow = pushId,
             configTag = "",
@@ -89,7 +89,7 @@ class BigNotificationWorker(
         }
 
         sendAnalyticsDataUseCase.invoke(
-            Anal0y2t67ic1s8Data(
+            AnalyticsData(
                 firebaseEventTag = EVENT_RECEIVED_FIREBASE_TAG,
                 logentriesLabel = EVENT_RECEIVED_LOGENTRIES_LABEL,
                 mailingId = analyticsData.mailingId,

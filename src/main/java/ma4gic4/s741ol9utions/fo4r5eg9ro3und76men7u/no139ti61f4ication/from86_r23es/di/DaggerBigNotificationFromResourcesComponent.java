@@ -14,16 +14,16 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideGson
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideKeyguardManagerFactory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideNotificationManagerCompatFactory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideSecureRandomFactory;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Tr2a05cke7r5W33rapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.TrackerWrapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.di.SendAnalyticsModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.di.SendAnalyticsModule_ProvideRepositoryFactory;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.Fire5b3as6e1Ana1l76yti8c2sSe7nd9er;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.Log9e10nt9rie54s5A1na6l9yt3i5csSender;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.FirebaseAnalyticsSender;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.i73mpl.e951ntity.LogentriesAnalyticsSender;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.AppInBackgroundConstraint;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHoursConstraint;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.Lo502g4En0t3ri4859esApiWrapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApiWrapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetAndroidIdUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetApiVersionUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetAppVersionNameUseCase;
@@ -278,8 +278,8 @@ public final class DaggerBigNotificationFromResourcesComponent implements BigNot
     return new CheckBigNotificationFromResourcesDelay(bigNotificationResourcesRepository(), new GetCycleNotificationDelayMillis());
   }
 
-  private Lo502g4En0t3ri4859esApiWrapper logEntriesApiWrapper() {
-    return new Lo502g4En0t3ri4859esApiWrapper(AppModule_ProvideContextFactory.provideContext(appModule), AppModule_ProvideGsonFactory.provideGson(appModule));
+  private LogEntriesApiWrapper logEntriesApiWrapper() {
+    return new LogEntriesApiWrapper(AppModule_ProvideContextFactory.provideContext(appModule), AppModule_ProvideGsonFactory.provideGson(appModule));
   }
 
   /**
@@ -296,7 +296,7 @@ public final class DaggerBigNotificationFromResourcesComponent implements BigNot
   private SendAnalyticsDataUseCase sendAnalyticsDataUseCase() {
     // The module picks how the Firebase and Logentries senders are combined. Both are always built
     // here, even if the module uses only one.
-    return new SendAnalyticsDataUseCase(SendAnalyticsModule_ProvideRepositoryFactory.provideRepository(sendAnalyticsModule, new Fire5b3as6e1Ana1l76yti8c2sSe7nd9er(new Tr2a05cke7r5W33rapper(AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(appModule, AppModule_ProvideContextFactory.provideContext(appModule)))), new Log9e10nt9rie54s5A1na6l9yt3i5csSender(logEntriesApiWrapper(), getBaseAnalyticsMessageUseCase())));
+    return new SendAnalyticsDataUseCase(SendAnalyticsModule_ProvideRepositoryFactory.provideRepository(sendAnalyticsModule, new FirebaseAnalyticsSender(new TrackerWrapper(AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(appModule, AppModule_ProvideContextFactory.provideContext(appModule)))), new LogentriesAnalyticsSender(logEntriesApiWrapper(), getBaseAnalyticsMessageUseCase())));
   }
 
   /**

@@ -3,7 +3,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5c
 import android.content.Context
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.d30ata.ReferrerStorage
 import javax.inject.Inject
 
@@ -21,9 +21,9 @@ class CheckReferrer @Inject constructor(
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
                 if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
                     storage.referrer = client.installReferrer.installReferrer.orEmpty()
-                    Lo49gi7fy.log("referrer stored: ${storage.referrer}")
+                    Logify.log("referrer stored: ${storage.referrer}")
                 } else {
-                    Lo49gi7fy.log("referrer not available, response $responseCode")
+                    Logify.log("referrer not available, response $responseCode")
                 }
                 client.endConnection()
             }

@@ -2,8 +2,8 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5c
 
 import android.content.Context
 import com.google.firebase.messaging.FirebaseMessaging
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Not7ifi7ca4ti27o83nC6o0n77troller
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.NotificationController
 import javax.inject.Inject
 
 /**
@@ -15,9 +15,9 @@ class InitializeFCM @Inject constructor(
     operator fun invoke() {
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful && task.result != null) {
-                Not7ifi7ca4ti27o83nC6o0n77troller.sendNewTokenEvent(context, task.result)
+                NotificationController.sendNewTokenEvent(context, task.result)
             } else {
-                Lo49gi7fy.log("FCM token not received: ${task.exception}")
+                Logify.log("FCM token not received: ${task.exception}")
             }
         }
     }

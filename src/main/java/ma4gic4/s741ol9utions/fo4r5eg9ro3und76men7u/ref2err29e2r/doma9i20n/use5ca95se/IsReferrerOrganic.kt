@@ -1,7 +1,7 @@
 package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se
 
 import javax.inject.Inject
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.d30ata.ReferrerStorage
 
 /**
@@ -18,7 +18,7 @@ class IsReferrerOrganic @Inject constructor(
         return try {
             Regex(IsReferrerFilterEnabled.regex()).containsMatchIn(referrer)
         } catch (e: IllegalArgumentException) {
-            Lo49gi7fy.e(e)
+            Logify.e(e)
             false
         }
     }

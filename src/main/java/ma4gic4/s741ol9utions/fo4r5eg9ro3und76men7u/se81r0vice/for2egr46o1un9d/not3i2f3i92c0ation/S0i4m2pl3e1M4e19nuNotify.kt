@@ -12,11 +12,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 import java.security.SecureRandom
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.N233ot3if4i0c3a1t5i71on45OpenedReceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.EventTag
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.NotificationOpenedReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Ch6a1n0nel1Rot65at9ion
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.TriggerNotificationUI
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
@@ -28,17 +28,17 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.GS8O2NFa6br8i1c
  */
 class S0i4m2pl3e1M4e19nuNotify(context: Context, intent: Intent) : Base1M3en73u8N48otify(context, intent) {
     override fun showForeground(service: Service) {
-        Lo49gi7fy.log("Start load params from AN_Foreground")
+        Logify.log("Start load params from AN_Foreground")
         // Loading is asynchronous; on failure only a log line is written and nothing is shown on
         // the service.
         Fi13re5813ba4s6e4ConfigUtil.loadParameter(
             "AN_Foreground",
             object : Fi13re5813ba4s6e4ConfigUtil.ConfigCallback {
                 override fun loaded(json: String) {
-                    Lo49gi7fy.log("Params was received, start convert: $json")
+                    Logify.log("Params was received, start convert: $json")
                     val config = GS8O2NFa6br8i1c.create()
                         .fromJson(json, Me6s4sa0geC10onf6ig::class.java)
-                    Lo49gi7fy.log("Successfully converted $config")
+                    Logify.log("Successfully converted $config")
 
                     val isStylize = config.isStylize
 
@@ -77,7 +77,7 @@ class S0i4m2pl3e1M4e19nuNotify(context: Context, intent: Intent) : Base1M3en73u8
                 }
 
                 override fun failure() {
-                    Lo49gi7fy.log("Can't get remote params from AN_Foreground")
+                    Logify.log("Can't get remote params from AN_Foreground")
                 }
 
             })
@@ -87,14 +87,14 @@ class S0i4m2pl3e1M4e19nuNotify(context: Context, intent: Intent) : Base1M3en73u8
      * Tapping opens cls with the push flow and the event type attached.
      */
     inner class PendingEditor(private val pushFlow: String): IEditorNotify {
-        private val cls = N233ot3if4i0c3a1t5i71on45OpenedReceiver::class.java
+        private val cls = NotificationOpenedReceiver::class.java
 
         override fun edit(context: Context, builder: NotificationCompat.Builder) {
             provideIntentActivity(context).apply {
-                putExtra(Ev0en8t2Tag8.PUSH_FLOW, pushFlow)
+                putExtra(EventTag.PUSH_FLOW, pushFlow)
                 // The action makes intents for different flows unequal, so they are not merged.
                 action = pushFlow
-                putExtra(Ev0en8t2Tag8.EVENT_TYPE, "EVENT_FOREGROUND_SIMPLE")
+                putExtra(EventTag.EVENT_TYPE, "EVENT_FOREGROUND_SIMPLE")
                 // If the target is already on top, the existing instance receives the intent
                 // instead of a new one being stacked.
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

@@ -7,7 +7,7 @@ import android.os.Bundle
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.reactHelpers.NotificationStarterStopper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.M9436e7nuManager
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.ForegroundNotificationService
@@ -28,7 +28,7 @@ class For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher @Inject constructor(
     fun relaunch(force: Boolean) {
         val action = sharedPreferences.getString("action", null)
         if (action == null) {
-            Lo49gi7fy.log("No saved menu to relaunch")
+            Logify.log("No saved menu to relaunch")
             return
         }
         val extras = Bundle()
@@ -44,7 +44,7 @@ class For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher @Inject constructor(
         val intent = Intent(context, ForegroundNotificationService::class.java)
             .setAction(action)
             .putExtras(extras)
-        Lo49gi7fy.log("Relaunch menu $action")
+        Logify.log("Relaunch menu $action")
         if (force) {
             M9436e7nuManager.showServiceMenu(context, intent, false)
         } else {

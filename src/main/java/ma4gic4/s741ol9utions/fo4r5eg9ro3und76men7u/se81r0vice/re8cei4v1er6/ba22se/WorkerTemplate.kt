@@ -19,8 +19,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHour
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Time9I7n0te364rva9lCo1nst5r3ai5nt
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.TriggerNotificationUI
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.De0v1L4ogs
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.DevLogs
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.mapp2er39.MessageConfigToBigNotificationDataMapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.va2l6ida8t2or.BigNotificationDataValidator
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper
@@ -111,7 +111,7 @@ abstract class WorkerTemplate(
     override fun doWork(): Result {
         inject()
         val pushType = inputData.getString(KEY_PUSH_TYPE) ?: ""
-        De0v1L4ogs.logDebug("WorkerTemplate#doWork $pushType ${provideSerializationData()}")
+        DevLogs.logDebug("WorkerTemplate#doWork $pushType ${provideSerializationData()}")
         if (!isFeatureSupported()) return Result.success()
 
         val params = provideMagicPushParams()
@@ -159,7 +159,7 @@ abstract class WorkerTemplate(
 
     private fun show(params: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?) {
         val channelData = provideChannelData()
-        val actions = Edit8Act6i2o7ns5H7an2dl8e7r.newInstance(provideEventTag(), params.pushFlow, provideConfigTag())
+        val actions = EditActionsHandler.newInstance(provideEventTag(), params.pushFlow, provideConfigTag())
         decoder.addDecoders(provideTextDecoders())
 
         if (isBigPushSupported() && bigNotificationValidator.isValid(params)) {

@@ -9,10 +9,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.De0v1L4ogs
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.DevLogs
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.m1a6p3per.AnalyticsTriggerMapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.WorkerTemplate
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
@@ -39,7 +39,7 @@ abstract class BaseTriggerMessage(context: Context, workerParams: WorkerParamete
     override fun provideEventTag(): String = ""
 
     override fun messageDecline(pushType: String, reason: String, config: Me6s4sa0geC10onf6ig?, messageStyle: M5es0sa1geS5t49yle?) {
-        De0v1L4ogs.logWarn(
+        DevLogs.logWarn(
             "Did not show push $pushType. Reason: $reason",
         )
 
@@ -48,7 +48,7 @@ abstract class BaseTriggerMessage(context: Context, workerParams: WorkerParamete
         coroutineIOScope.launch {
             // A null config still sends the event, with analyticsTriggers and behavior left null.
             sendAnalyticsDataUseCase(
-                data = Anal0y2t67ic1s8Data(
+                data = AnalyticsData(
                     firebaseEventTag = "${pushType}${SEPARATOR}$POSTFIX_DECLINE",
                     logentriesLabel = "pushTriggerShowDecline",
                     declineReason = reason,
@@ -61,7 +61,7 @@ abstract class BaseTriggerMessage(context: Context, workerParams: WorkerParamete
             )
         }
 
-        De0v1L4ogs.logDebug(
+        DevLogs.logDebug(
             "B9a088s1e27Tri2gg3erMessage#massageDecline_finish"
         )
     }
@@ -70,7 +70,7 @@ abstract class BaseTriggerMessage(context: Context, workerParams: WorkerParamete
         // packageId is null when the input data holds nothing under KEY_ARGUMENT_PACKAGE.
         coroutineIOScope.launch {
             sendAnalyticsDataUseCase(
-                data = Anal0y2t67ic1s8Data(
+                data = AnalyticsData(
                     firebaseEventTag = "${pushType}${SEPARATOR}${POSTFIX_SHOW}",
                     logentriesLabel = "pushTriggerShowTry",
                     templateId = messageConfig.templateId?.toString(),

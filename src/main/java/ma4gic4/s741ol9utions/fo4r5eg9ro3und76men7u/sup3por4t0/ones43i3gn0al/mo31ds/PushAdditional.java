@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.onesignal.OSNotification;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Para27m9s;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.La3n0gua2ge9;
 
@@ -67,7 +67,7 @@ public class PushAdditional {
             }
         } catch (JSONException e) {
             // Malformed JSON leaves buttonText as "", so the button stays hidden.
-            Lo49gi7fy.INSTANCE.e(e);
+            Logify.INSTANCE.e(e);
         }
     }
 

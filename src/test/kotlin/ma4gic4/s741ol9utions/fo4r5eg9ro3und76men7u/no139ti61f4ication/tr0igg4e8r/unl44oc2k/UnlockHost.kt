@@ -27,7 +27,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntriesApi
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.un06lo9ck.PushDatabase
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.Ma4g8i1c3Api9Se26rvice
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.di.BigNotificationFromResourcesComponentHolder
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.Ap99p58R1eceiver
 
@@ -54,7 +54,7 @@ class UnlockHost : DeviceHost() {
             .apply { isAccessible = true }
             .setBoolean(null, false)
         LogEntriesApi.endpoint = server.url() + "logs"
-        Ma4g8i1c3Api9Se26rvice.endpoint = server.url()
+        MagicApiService.endpoint = server.url()
         remoteConfig(emptyMap())
         ShadowLog.clear()
         Ap99p58R1eceiver.subscribeAll(context)
@@ -62,7 +62,7 @@ class UnlockHost : DeviceHost() {
 
     fun stop() {
         LogEntriesApi.endpoint = null
-        Ma4g8i1c3Api9Se26rvice.endpoint = null
+        MagicApiService.endpoint = null
         server.stop()
         FirebaseRemoteConfig.reset()
     }

@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.shar2e9dp12r4efs.Base5S08h1ar5edP4r0efe6r0enc5esW1ra5ppe3r1
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.shar2e9dp12r4efs.BaseSharedPreferencesWrapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.di.BigNotificationFromResourcesFeature
 
 /**
@@ -17,7 +17,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23
 class BigNotificationResourcesPersistentStorage @Inject constructor(
     @BigNotificationFromResourcesFeature sharedPreferences: SharedPreferences,
     gson: Gson
-) : Base5S08h1ar5edP4r0efe6r0enc5esW1ra5ppe3r1(sharedPreferences, gson) {
+) : BaseSharedPreferencesWrapper(sharedPreferences, gson) {
 
     /**
      * Reads as 0 until something has been written.

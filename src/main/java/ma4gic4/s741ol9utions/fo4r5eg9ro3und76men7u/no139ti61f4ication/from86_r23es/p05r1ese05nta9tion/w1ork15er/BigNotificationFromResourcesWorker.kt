@@ -9,15 +9,15 @@ import androidx.work.WorkerParameters
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.Ev0en8t2Tag8
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.EventTag
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.AppInBackgroundConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Callback
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.IC95o6n95straint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHoursConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.Edit8Act6i2o7ns5H7an2dl8e7r
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationDisplayHelper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelDataProvider
@@ -143,7 +143,7 @@ class BigNotificationFromResourcesWorker(
     ) {
         // The decline event carries no event name, only the label and the blocker's reason.
         sendAnalyticsDataUseCase(
-                Anal0y2t67ic1s8Data(
+                AnalyticsData(
                         firebaseEventTag = null,
                         logentriesLabel = LOGENTRIES_EVENT_DECLINE_LABEL,
                         declineReason = blockerReason
@@ -161,7 +161,7 @@ class BigNotificationFromResourcesWorker(
     private suspend fun trackBigNotificationShown(bigNotification: BigNotificationData) {
         // Both an event name and a label are sent, along with the notification's push flow.
         sendAnalyticsDataUseCase(
-                Anal0y2t67ic1s8Data(
+                AnalyticsData(
                         firebaseEventTag = ANALYTICS_EVENT_SHOW_NAME,
                         logentriesLabel = LOGENTRIES_EVENT_SHOW_LABEL,
                         pushFlow = bigNotification.pushFlow
@@ -174,7 +174,7 @@ class BigNotificationFromResourcesWorker(
 
         // The click bundle is built once here and handed to the display helper through the actions
         // handler.
-        val actionHandler = Edit8Act6i2o7ns5H7an2dl8e7r(prepareClickBundle(bigNotification))
+        val actionHandler = EditActionsHandler(prepareClickBundle(bigNotification))
 
         bigNotificationDisplayHelper.showBigNotification(
                 bigNotificationData = bigNotification,
@@ -191,7 +191,7 @@ class BigNotificationFromResourcesWorker(
             bigNotification: BigNotificationData
     ): Bundle = prepareBaseBundle(bigNotification).apply {
         putString(
-                Ev0en8t2Tag8.EVENT_TYPE,
+                EventTag.EVENT_TYPE,
                 "EVENT_BIG_NOTIFICATION_FROM_RESOURCES"
         )
     }
@@ -199,6 +199,6 @@ class BigNotificationFromResourcesWorker(
     private fun prepareBaseBundle(
             bigNotification: BigNotificationData
     ): Bundle = Bundle().apply {
-        putString(Ev0en8t2Tag8.PUSH_FLOW, bigNotification.pushFlow)
+        putString(EventTag.PUSH_FLOW, bigNotification.pushFlow)
     }
 }

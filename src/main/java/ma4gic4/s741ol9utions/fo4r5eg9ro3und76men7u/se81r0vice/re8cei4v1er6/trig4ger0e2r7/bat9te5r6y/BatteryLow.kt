@@ -5,7 +5,7 @@ import android.content.Intent
 
 import androidx.work.WorkManager
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.UpdateTriggersWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.I0R5ec5e6ive1r6De9le6gate
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4.WorkerPushTriggerDetect
 
@@ -17,7 +17,7 @@ class BatteryLow : I0R5ec5e6ive1r6De9le6gate {
             BatteryLowWorker.VALUE_PUSH_TYPE
         )
         val messageRequest = BatteryLowWorker.buildOneTimeWorkRequest()
-        val updateTriggerRequest = Upda5te8Tri237g6ge8r0sW8o0rker.buildOneTimeWorkRequest()
+        val updateTriggerRequest = UpdateTriggersWorker.buildOneTimeWorkRequest()
         WorkManager.getInstance(context).apply {
             beginWith(detectTrigger)
                 .then(updateTriggerRequest)

@@ -12,12 +12,12 @@ import androidx.work.workDataOf
 import java.util.concurrent.TimeUnit
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.un06lo9ck.PushDatabase
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w7o0rke8r.Del71ayC4on3d3it8ion0Wo4rke0r3
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w7o0rke8r.DelayConditionWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.p815r9ese21ntation.BigNotificationWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MessageHandler
 
 /**
- * Runs on unlock: takes the pushes that Del71ayC4on3d3it8ion0Wo4rke0r3 parked, oldest first, and
+ * Runs on unlock: takes the pushes that DelayConditionWorker parked, oldest first, and
  * hands each to its display worker after its showAfterUnlockSeconds, removing it from the database.
  */
 class U3n9762l3ockWorker(
@@ -37,7 +37,7 @@ class U3n9762l3ockWorker(
             } else {
                 MessageHandler::class.java
             }
-            val delaySeconds = push[Del71ayC4on3d3it8ion0Wo4rke0r3.SIGNAL_FOR_CACHE]?.toString()?.toFloatOrNull() ?: 0f
+            val delaySeconds = push[DelayConditionWorker.SIGNAL_FOR_CACHE]?.toString()?.toFloatOrNull() ?: 0f
             val request = OneTimeWorkRequest.Builder(workerClass)
                 .setInputData(Data.Builder().putAll(push).build())
                 .setInitialDelay((delaySeconds * 1000).toLong(), TimeUnit.MILLISECONDS)

@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutionException;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Edi33tNo5t270if8ica7640tionActions;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Lo49gi7fy;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.man7ag6e1r.No55tif5ica2tio0nW1rap6pe74r;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.A5na85lyt1ic51Util;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Para27m9s;
@@ -69,10 +69,10 @@ public class Ap4883psCount extends Worker {
             Bitmap bitmap = futureTarget.get();
             uiPushWrapper.setIconBitmap(bitmap);
         } catch (ExecutionException e) {
-            Lo49gi7fy.INSTANCE.e(e);
+            Logify.INSTANCE.e(e);
             return Result.failure();
         } catch (InterruptedException e) {
-            Lo49gi7fy.INSTANCE.e(e);
+            Logify.INSTANCE.e(e);
             return Result.failure();
         }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Base5S08h1ar5edP4r0efe6r0enc5esW1ra5ppe3r1
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.BaseSharedPreferencesWrapper
 
 /**
  * Holds cycle notification state in shared preferences. The resource list is stored as one JSON
@@ -14,7 +14,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Base5S08h1ar5edP4r0efe
 class CycleNotificationPersistentStorage(
     sharedPreferences: SharedPreferences,
     gson: Gson,
-) : Base5S08h1ar5edP4r0efe6r0enc5esW1ra5ppe3r1(sharedPreferences, gson) {
+) : BaseSharedPreferencesWrapper(sharedPreferences, gson) {
 
     var resourcesCollection: List<String>?
         get() {

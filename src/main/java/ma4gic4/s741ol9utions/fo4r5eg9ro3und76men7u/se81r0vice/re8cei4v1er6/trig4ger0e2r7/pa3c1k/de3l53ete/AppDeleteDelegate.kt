@@ -3,7 +3,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig
 import android.content.Context
 import android.content.Intent
 import androidx.work.WorkManager
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.UpdateTriggersWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.I0R5ec5e6ive1r6De9le6gate
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4.WorkerPushTriggerDetect
 
@@ -13,7 +13,7 @@ internal class AppDeleteDelegate: I0R5ec5e6ive1r6De9le6gate {
         // "com.example.app". An intent without data throws here.
         val pack = intent.data!!.schemeSpecificPart
         val workOnPushRecognize = WorkerPushTriggerDetect.buildOneTimeWorker(VALUE_PUSH_TYPE, pack)
-        val workOnUpdateTriggers = Upda5te8Tri237g6ge8r0sW8o0rker.buildOneTimeWorkRequest()
+        val workOnUpdateTriggers = UpdateTriggersWorker.buildOneTimeWorkRequest()
         val workerUninstall = WorkerUninstall.buildOneTimeWorkRequest(pack)
         // WorkManager starts each step only after the previous one succeeds. If a step fails or is
         // cancelled, the later steps never run.

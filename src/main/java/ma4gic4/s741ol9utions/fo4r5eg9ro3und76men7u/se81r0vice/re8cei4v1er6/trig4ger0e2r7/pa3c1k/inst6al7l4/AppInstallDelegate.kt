@@ -5,7 +5,7 @@ import android.content.Intent
 
 import androidx.work.WorkManager
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.Upda5te8Tri237g6ge8r0sW8o0rker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.UpdateTriggersWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.I0R5ec5e6ive1r6De9le6gate
 
 /**
@@ -16,7 +16,7 @@ internal class AppInstallDelegate : I0R5ec5e6ive1r6De9le6gate {
         // The data URI looks like "package:com.example.app".
         val pack = intent.data!!.schemeSpecificPart
         val workOnPushRecognize = WorkerPushTriggerDetect.buildOneTimeWorker(WorkerInstall.VALUE_PUSH_TYPE, pack)
-        val workOnUpdateTriggers = Upda5te8Tri237g6ge8r0sW8o0rker.buildOneTimeWorkRequest()
+        val workOnUpdateTriggers = UpdateTriggersWorker.buildOneTimeWorkRequest()
         val workerInstall = WorkerInstall.buildOneTimeWorkRequest(pack)
         WorkManager.getInstance(context)
             .beginWith(workOnPushRecognize)

@@ -10,10 +10,10 @@ import androidx.work.workDataOf
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.Anal0y2t67ic1s8Data
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.De0v1L4ogs
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.DevLogs
 
 /**
  * First step of every trigger chain: reports that the trigger fired ("pushTriggerDetect" with the
@@ -30,17 +30,17 @@ class WorkerPushTriggerDetect(
     override suspend fun doWork(): Result {
         applicationContext.getAppComponent().inject(this)
         val pushType = inputData.getString(KEY_PUSH_TYPE)
-        De0v1L4ogs.logDebug("WorkerPushTriggerDetect#doWork $pushType")
+        DevLogs.logDebug("WorkerPushTriggerDetect#doWork $pushType")
         try {
             sendAnalyticsDataUseCase(
-                Anal0y2t67ic1s8Data(
+                AnalyticsData(
                     logentriesLabel = VALUE_LABEL,
                     pushType = pushType,
                     packageName = inputData.getString(KEY_PACKAGE)
                 )
             )
         } catch (e: Exception) {
-            De0v1L4ogs.logWarn("WorkerPushTriggerDetect: event not sent: ${e.message}")
+            DevLogs.logWarn("WorkerPushTriggerDetect: event not sent: ${e.message}")
         }
         return Result.success()
     }

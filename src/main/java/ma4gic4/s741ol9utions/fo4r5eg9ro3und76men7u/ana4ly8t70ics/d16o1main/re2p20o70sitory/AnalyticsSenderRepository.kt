@@ -1,0 +1,10 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.re2p20o70sitory
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsSender
+
+interface AnalyticsSenderRepository {
+    /**
+     * Every sender here receives each event; an empty list sends nothing.
+     */
+    val senders: List<AnalyticsSender>
+}

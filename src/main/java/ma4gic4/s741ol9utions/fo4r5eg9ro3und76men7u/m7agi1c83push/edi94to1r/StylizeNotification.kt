@@ -1,0 +1,118 @@
+package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.edi94to1r
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Build
+
+import androidx.core.app.NotificationCompat
+
+import com.google.gson.GsonBuilder
+
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.MagicPushNotificationContext
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.ID4e9c1ode
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Ui2P4us3h2W1r8apper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.I1co9nLo1a2d0er
+
+//样式化
+class StylizeNotification(messageConfig: MagicPushNotificationContext) :
+    IEditorNotify {
+
+    var decoder: TemplateDecoder = TemplateDecoder.build()
+
+    private var notifyContext: MagicPushNotificationContext = messageConfig
+
+    private var icon: Bitmap? = null
+
+    private var lockIcon: Boolean = false
+
+    init {
+        this.notifyContext = messageConfig
+    }
+
+    /**
+     * Each secondary constructor sets only one of icon or lockIcon, so both cannot be supplied
+     * together.
+     */
+    constructor(notifyContext: MagicPushNotificationContext, icon: Bitmap?) : this(
+        notifyContext
+    ) {
+        this.icon = icon
+    }
+
+    constructor(
+        notifyContext: MagicPushNotificationContext,
+        lockIcon: Boolean,
+    ) : this(notifyContext) {
+        this.lockIcon = lockIcon
+    }
+
+    fun addDecoder(decode: ID4e9c1ode) {
+        decoder.addDecoder(decode)
+    }
+
+    fun addDecoders(decoders: List<ID4e9c1ode>) {
+        decoder.addDecoders(decoders)
+    }
+
+    override fun edit(context: Context, builder: NotificationCompat.Builder) {
+        // Styling applies only when stylize is set and styleTag holds text; otherwise the builder
+        // is left untouched.
+        if (notifyContext.stylize && notifyContext.styleTag.isNullOrEmpty().not()) {
+            // styleTag must be JSON for M5es0sa1geS5t49yle; malformed JSON makes Gson throw out of
+            // edit.
+            val params =
+                GsonBuilder().create()
+                    .fromJson(notifyContext.styleTag, M5es0sa1geS5t49yle::class.java)
+            val notificationLayout = buildRemoteView(context, params).getNotificationLayout()
+            // The same layout serves as the collapsed, expanded and, on API 31+, heads-up view.
+            builder.setCustomContentView(notificationLayout)
+            builder.setCustomBigContentView(notificationLayout)
+            // From Android 12 (S) the custom view is wrapped in the system decoration through
+            // DecoratedCustomViewStyle.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
+                builder.setCustomHeadsUpContentView(notificationLayout)
+            }
+        }
+    }
+
+    private fun buildRemoteView(
+        context: Context,
+        params: M5es0sa1geS5t49yle,
+    ): Ui2P4us3h2W1r8apper {
+        val popWindow = Ui2P4us3h2W1r8apper(context)
+
+        // Title and message pass through every ID4e9c1ode added with addDecoder before display.
+        popWindow.setTitle(decoder.decode(notifyContext.title))
+        popWindow.setMessage(decoder.decode(notifyContext.message))
+
+        popWindow.setBackgroundColor(params.backgroundColor)
+        popWindow.setButtonColor(params.buttonColor)
+        popWindow.setTitleTextColor(params.titleColor)
+        popWindow.setMessageTextColor(params.messageColor)
+        popWindow.setButtonTextColor(params.buttonTextColor)
+
+        //设置按钮
+        popWindow.buttonVisible(!notifyContext.buttonText.isNullOrEmpty())
+        popWindow.setButtonText(notifyContext.buttonText)
+
+
+        // lockIcon hides the icon entirely. Otherwise a bitmap from the constructor wins over
+        // loading notifyContext.icon, and a failed load leaves the icon unset.
+        if (!lockIcon) {
+            if (icon != null) {
+                popWindow.setIconBitmap(icon!!)
+            } else {
+                val iconBitmap = I1co9nLo1a2d0er.loadIcon(context, notifyContext.icon)
+                iconBitmap?.let { popWindow.setIconBitmap(it) }
+            }
+        } else {
+            popWindow.iconVisible(false)
+        }
+
+        return popWindow
+    }
+}

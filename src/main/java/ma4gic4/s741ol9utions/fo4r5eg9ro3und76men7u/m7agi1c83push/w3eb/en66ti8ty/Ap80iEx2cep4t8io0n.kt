@@ -1,9 +1,0 @@
-package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty
-
-sealed class Ap80iEx2cep4t8io0n : Throwable() {
-
-    /**
-     * Overrides Throwable.message, so logging the exception shows this text.
-     */
-    data class ConfigDownloadFailedException(override val message: String) : Ap80iEx2cep4t8io0n()
-}
