@@ -6,14 +6,14 @@ import android.content.Intent
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.per4m9i6s0s6ion.I4Aut8oP7e8r1mis24sion
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.per4m9i6s0s6ion.IAutoPermission
 
 /**
  * Polls hasPermission every second on a single-thread executor. This default hasPermission returns
  * false, so without an override the poll keeps rescheduling.
  */
 open class BaseAutoPermission(val context: Activity) :
-  I4Aut8oP7e8r1mis24sion {
+  IAutoPermission {
   lateinit var runnable: Runnable
   lateinit var service: ScheduledExecutorService
   private val DEFAULT_TIMEOUT: Long = 1000

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.safedk.android.utils.Logger;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.On48eSi7gn5a87lC0ustom;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Para27m9s;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.OneSignalCustom;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Params;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,9 +62,9 @@ public class NotificationOpenedReceiver extends Activity {
             default:
                 Tracker.trackOpen(this, intent.getExtras());
                 try {
-                    String payload = intent.getExtras().getString(Para27m9s.ONE_SIGNAL_PAYLOAD_DATA);
+                    String payload = intent.getExtras().getString(Params.ONE_SIGNAL_PAYLOAD_DATA);
                     if (payload != null) {
-                        On48eSi7gn5a87lC0ustom.getInstance().handleNotificationOpen(new JSONObject(payload));
+                        OneSignalCustom.getInstance().handleNotificationOpen(new JSONObject(payload));
                     }
                 } catch (JSONException e) {
                     Logify.INSTANCE.e(e);

@@ -10,7 +10,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.ShouldHideNotificationDueToReferrer
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.di.DaggerForegroundServiceComponent
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.di.ForegroundServiceComponent
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.ForegroundNotificationRelauncher
 
 class BootAppReceiver : BroadcastReceiver() {
     companion object {
@@ -23,7 +23,7 @@ class BootAppReceiver : BroadcastReceiver() {
     protected lateinit var isReferrerOrganic: ShouldHideNotificationDueToReferrer
 
     @Inject
-    protected lateinit var relauncher: For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher
+    protected lateinit var relauncher: ForegroundNotificationRelauncher
 
     /**
      * Built lazily, so the Dagger component is only created the first time injection is needed.

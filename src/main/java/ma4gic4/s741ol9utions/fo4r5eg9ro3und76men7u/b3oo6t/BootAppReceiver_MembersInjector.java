@@ -5,25 +5,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.ShouldHideNotificationDueToReferrer;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.ForegroundNotificationRelauncher;
 
 /**
  * Fills the relauncher and isReferrerOrganic fields of an existing BootAppReceiver rather than
  * constructing one.
  */
 public final class BootAppReceiver_MembersInjector implements MembersInjector<BootAppReceiver> {
-  private final Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> relauncherProvider;
+  private final Provider<ForegroundNotificationRelauncher> relauncherProvider;
 
   private final Provider<ShouldHideNotificationDueToReferrer> isReferrerOrganicProvider;
 
-  public BootAppReceiver_MembersInjector(Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> relauncherProvider,
+  public BootAppReceiver_MembersInjector(Provider<ForegroundNotificationRelauncher> relauncherProvider,
       Provider<ShouldHideNotificationDueToReferrer> isReferrerOrganicProvider) {
     this.relauncherProvider = relauncherProvider;
     this.isReferrerOrganicProvider = isReferrerOrganicProvider;
   }
 
   public static MembersInjector<BootAppReceiver> create(
-      Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> relauncherProvider,
+      Provider<ForegroundNotificationRelauncher> relauncherProvider,
       Provider<ShouldHideNotificationDueToReferrer> isReferrerOrganicProvider) {
     return new BootAppReceiver_MembersInjector(relauncherProvider, isReferrerOrganicProvider);
   }
@@ -39,7 +39,7 @@ public final class BootAppReceiver_MembersInjector implements MembersInjector<Bo
    * private.
    */
   public static void injectRelauncher(BootAppReceiver instance,
-      For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher relauncher) {
+      ForegroundNotificationRelauncher relauncher) {
     instance.relauncher = relauncher;
   }
 

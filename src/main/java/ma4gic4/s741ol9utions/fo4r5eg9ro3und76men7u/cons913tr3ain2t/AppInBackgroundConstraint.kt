@@ -8,7 +8,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.isAppInForegr
 
 class AppInBackgroundConstraint @Inject constructor(
     private val context: Context
-) : IC95o6n95straint {
+) : IConstraint {
     /**
      * Resolves synchronously with true while the app is in the foreground.
      */

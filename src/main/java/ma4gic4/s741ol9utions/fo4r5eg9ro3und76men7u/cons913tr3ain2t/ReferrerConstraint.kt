@@ -6,7 +6,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca
 
 class ReferrerConstraint @Inject constructor(
     private val shouldHideNotificationDueToReferrer: ShouldHideNotificationDueToReferrer
-) : IC95o6n95straint {
+) : IConstraint {
     /**
      * Uses the same referrer check that makes the boot receiver skip relaunching.
      */

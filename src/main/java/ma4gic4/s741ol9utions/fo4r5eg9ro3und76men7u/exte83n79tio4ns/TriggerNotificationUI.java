@@ -13,12 +13,12 @@ import com.google.gson.GsonBuilder;
 import java.util.List;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.ID4e9c1ode;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageStyle;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.IDecode;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Ui2P4us3h2W1r8apper;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.I1co9nLo1a2d0er;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.UiPushWrapper;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.IconLoader;
 
 /**
  * Applies a custom layout to the notification only when the message config asks for stylizing. A
@@ -26,8 +26,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.I1co9nLo1a2d0er;
  */
 public class TriggerNotificationUI implements IEditorNotify {
 
-    private final M5es0sa1geS5t49yle messageStyle;
-    private Me6s4sa0geC10onf6ig messageConfig;
+    private final MessageStyle messageStyle;
+    private MessageConfig messageConfig;
     private boolean lockIcon = false;
     private Bitmap icon;
 
@@ -43,7 +43,7 @@ public class TriggerNotificationUI implements IEditorNotify {
      * This is the only constructor that sets remoteConfig and lockIcon. The others leave
      * remoteConfig null, so edit uses messageStyle instead.
      */
-    public TriggerNotificationUI(FirebaseRemoteConfig remoteConfig, M5es0sa1geS5t49yle messageStyle, Me6s4sa0geC10onf6ig messageConfig, boolean lockIcon) {
+    public TriggerNotificationUI(FirebaseRemoteConfig remoteConfig, MessageStyle messageStyle, MessageConfig messageConfig, boolean lockIcon) {
         this.remoteConfig = remoteConfig;
         this.messageStyle = messageStyle;
         this.messageConfig = messageConfig;
@@ -51,20 +51,20 @@ public class TriggerNotificationUI implements IEditorNotify {
     }
 
 
-    public void addDecoder(ID4e9c1ode decode) {
+    public void addDecoder(IDecode decode) {
         this.decoder.addDecoder(decode);
     }
 
-    public void addDecoders(List<ID4e9c1ode> decoders) {
+    public void addDecoders(List<IDecode> decoders) {
         this.decoder.addDecoders(decoders);
     }
 
-    public TriggerNotificationUI(M5es0sa1geS5t49yle messageStyle, Me6s4sa0geC10onf6ig messageConfig) {
+    public TriggerNotificationUI(MessageStyle messageStyle, MessageConfig messageConfig) {
         this.messageStyle = messageStyle;
         this.messageConfig = messageConfig;
     }
 
-    public TriggerNotificationUI(M5es0sa1geS5t49yle messageStyle, Me6s4sa0geC10onf6ig messageConfig, Bitmap icon) {
+    public TriggerNotificationUI(MessageStyle messageStyle, MessageConfig messageConfig, Bitmap icon) {
         this.messageStyle = messageStyle;
         this.messageConfig = messageConfig;
         this.icon = icon;
@@ -86,8 +86,8 @@ public class TriggerNotificationUI implements IEditorNotify {
                     String styleJson = remoteConfig.getString(tag);
                     if (!styleJson.isEmpty()) {
                         Gson gson = new GsonBuilder().create();
-                        M5es0sa1geS5t49yle  style = gson.fromJson(styleJson, M5es0sa1geS5t49yle.class);
-                        Ui2P4us3h2W1r8apper  triggerUI = buildRemoteView(context, style);
+                        MessageStyle  style = gson.fromJson(styleJson, MessageStyle.class);
+                        UiPushWrapper  triggerUI = buildRemoteView(context, style);
                         RemoteViews layout =  triggerUI.getNotificationLayout();
                         builder.setCustomContentView(layout);
                         builder.setCustomBigContentView(layout);
@@ -100,7 +100,7 @@ public class TriggerNotificationUI implements IEditorNotify {
                     }
                 }
             } else if(messageStyle!=null){
-                Ui2P4us3h2W1r8apper  triggerUI = buildRemoteView(context, messageStyle);
+                UiPushWrapper  triggerUI = buildRemoteView(context, messageStyle);
                 RemoteViews layout =  triggerUI.getNotificationLayout();
                 builder.setCustomContentView(layout);
                 builder.setCustomBigContentView(layout);
@@ -119,8 +119,8 @@ public class TriggerNotificationUI implements IEditorNotify {
      * Builds the view from a style. lockIcon hides the icon in every case, and a bitmap given to
      * the constructor overrides the config icon.
      */
-    private Ui2P4us3h2W1r8apper buildRemoteView(Context context, M5es0sa1geS5t49yle style) {
-        Ui2P4us3h2W1r8apper builder = new Ui2P4us3h2W1r8apper(context);
+    private UiPushWrapper buildRemoteView(Context context, MessageStyle style) {
+        UiPushWrapper builder = new UiPushWrapper(context);
         builder.setTitle(decoder.decode(messageConfig.getTitle()));
         builder.setMessage(decoder.decode(messageConfig.getDescription()));
         builder.setBackgroundColor(style.getBackgroundColor());
@@ -138,7 +138,7 @@ public class TriggerNotificationUI implements IEditorNotify {
 
             } else {
                 if (messageConfig.getIcon() != null) {
-                    Bitmap  bitmap = I1co9nLo1a2d0er.loadIcon(context, messageConfig.getIcon());
+                    Bitmap  bitmap = IconLoader.loadIcon(context, messageConfig.getIcon());
                     // If loading fails, the icon's visibility is left at the wrapper's default
                     // rather than hidden.
                     if (bitmap != null) {

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.ResU4til8s27;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.ResUtils;
 
 /**
  * Setters only store values, and build reads them. Call setters first, then build, then editors,
@@ -85,8 +85,8 @@ public class Notify {
             // ic_launcher mipmap. A lookup result of 0 counts as not found.
             builder.setSmallIcon(smallIcon);
         } else {
-            int drawableId = ResU4til8s27.getDrawableId(context, "ic_notifs_logo");
-            int drawableAppLogo = ResU4til8s27.getMipmapId(context, "ic_launcher");
+            int drawableId = ResUtils.getDrawableId(context, "ic_notifs_logo");
+            int drawableAppLogo = ResUtils.getMipmapId(context, "ic_launcher");
             if (drawableId != 0){
                 //  if logo exist
                 builder.setSmallIcon(drawableId);

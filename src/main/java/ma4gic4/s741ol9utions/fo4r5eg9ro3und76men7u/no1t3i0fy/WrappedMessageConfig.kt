@@ -3,10 +3,10 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy
 import android.os.Parcel
 import android.os.Parcelable
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
 
 class WrappedMessageConfig(
-    val config: Me6s4sa0geC10onf6ig,
+    val config: MessageConfig,
     val configTag: String
 ): Parcelable {
     override fun describeContents(): Int {
@@ -26,7 +26,7 @@ class WrappedMessageConfig(
             // This throws if configTag was written as null, or if no config was written, because
             // neither read is allowed to be null here.
             return WrappedMessageConfig(
-                parcel.readParcelable<Me6s4sa0geC10onf6ig>(WrappedMessageConfig::class.java.classLoader) as Me6s4sa0geC10onf6ig,
+                parcel.readParcelable<MessageConfig>(WrappedMessageConfig::class.java.classLoader) as MessageConfig,
                 parcel.readString()!!
             )
         }

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.conf2ig18.Con7str2ain5t8O2p0era43tio6n;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Fir02eba99s1e9H1ea95l42t0hConstraint;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Si9le8nt4M8ode17Co1nst2rai3nt2;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.M9436e7nuManager;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.conf2ig18.ConstraintOperation;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.FirebaseHealthConstraint;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.SilentModeConstraint;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.MenuManager;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.ForegroundNotificationService;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.NotificationDelegate;
 
@@ -25,18 +25,18 @@ public class NotificationStarterStopper {
         intent.putExtras(bundle);
         // toggleCode chooses between two lambdas. The second one is empty, so on that branch
         // nothing is started and nothing is shown.
-        Con7str2ain5t8O2p0era43tio6n.toggleCode(Fir02eba99s1e9H1ea95l42t0hConstraint.Companion.newInstance(), () -> run(context, intent), () -> { });
+        ConstraintOperation.toggleCode(FirebaseHealthConstraint.Companion.newInstance(), () -> run(context, intent), () -> { });
 
     }
     public static void run(Context context,Intent intent){
         // One branch saves the intent's parameters, starts keep-alive and hides the menu. The
         // other branch shows the service menu for the same intent with false.
-        Con7str2ain5t8O2p0era43tio6n.toggleCode(Si9le8nt4M8ode17Co1nst2rai3nt2.newInstance(),() -> {
+        ConstraintOperation.toggleCode(SilentModeConstraint.newInstance(),() -> {
             NotificationDelegate.saveParams(context, intent);
             NotificationDelegate.startKeepAlive(context);
             hideNotificationMenu(context);
         },() ->
-                M9436e7nuManager.showServiceMenu(context, intent, false));
+                MenuManager.showServiceMenu(context, intent, false));
     }
 
     /**
@@ -44,6 +44,6 @@ public class NotificationStarterStopper {
      */
     public static void hideNotificationMenu(Context context) {
         // A null context is ignored instead of throwing.
-        if (context != null) M9436e7nuManager.hideServiceMenu(context);
+        if (context != null) MenuManager.hideServiceMenu(context);
     }
 }

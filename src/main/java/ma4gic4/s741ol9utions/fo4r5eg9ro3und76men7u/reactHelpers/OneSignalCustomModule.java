@@ -13,7 +13,7 @@ import java.util.Iterator;
 
 import javax.annotation.Nullable;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.On48eSi7gn5a87lC0ustom;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.OneSignalCustom;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Forwards opened notifications to JS as device events. Opens are not forwarded until JS has
  * called oneSignalCalled.
  */
-class OneSignalCustomModule extends ReactContextBaseJavaModule implements On48eSi7gn5a87lC0ustom.NotificationOpenCallback {
+class OneSignalCustomModule extends ReactContextBaseJavaModule implements OneSignalCustom.NotificationOpenCallback {
 
     private ReactApplicationContext reactContext;
     private boolean initDone;
@@ -105,14 +105,14 @@ class OneSignalCustomModule extends ReactContextBaseJavaModule implements On48eS
         // This is set before the callback is registered and the cache is read, so the cached
         // notification replayed below passes the check in onOpenNotification.
         initDone = true;
-        On48eSi7gn5a87lC0ustom.getInstance().setNotificationOpenCallback(this);
+        OneSignalCustom.getInstance().setNotificationOpenCallback(this);
         // A notification opened before JS was ready is replayed once here and then acknowledged
         // with notificationFeedback.
-        JSONObject notificationPayload = On48eSi7gn5a87lC0ustom.getInstance().getCacheNotification();
+        JSONObject notificationPayload = OneSignalCustom.getInstance().getCacheNotification();
 
         if (notificationPayload != null) {
             onOpenNotification(notificationPayload);
-            On48eSi7gn5a87lC0ustom.getInstance().notificationFeedback();
+            OneSignalCustom.getInstance().notificationFeedback();
         }
     }
 

@@ -10,8 +10,8 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.per4m9i6s0s6ion.Sta71t3Pe3r99mis0sion;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sw420it8cher.App9C3h791eckerKt;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.per4m9i6s0s6ion.StatPermission;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sw420it8cher.AppCheckerKt;
 
 class SwitcherModule extends ReactContextBaseJavaModule {
 
@@ -23,7 +23,7 @@ class SwitcherModule extends ReactContextBaseJavaModule {
     public void checkStatPermission(Promise promise) {
         // A missing permission rejects instead of resolving false, so callers must treat rejection
         // as "not granted".
-        if (App9C3h791eckerKt.hasUsageStatsPermission(getReactApplicationContext()))
+        if (AppCheckerKt.hasUsageStatsPermission(getReactApplicationContext()))
             promise.resolve(true);
         else
             promise.reject(new Throwable("Permission was denied"));
@@ -35,7 +35,7 @@ class SwitcherModule extends ReactContextBaseJavaModule {
         final Promise promise1 = promise;
         // Without a current activity, or below Lollipop, the promise is rejected.
         if (getCurrentActivity() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            Sta71t3Pe3r99mis0sion statPermission = new Sta71t3Pe3r99mis0sion(type, pack, getCurrentActivity());
+            StatPermission statPermission = new StatPermission(type, pack, getCurrentActivity());
 
             if (statPermission.hasPermission())
                 promise.resolve(true);
@@ -51,7 +51,7 @@ class SwitcherModule extends ReactContextBaseJavaModule {
                             getReactApplicationContext().removeActivityEventListener(this);
                             // Only request code 148 is handled. The permission is checked again
                             // here instead of relying on resultCode.
-                            if (App9C3h791eckerKt.hasUsageStatsPermission(getReactApplicationContext()))
+                            if (AppCheckerKt.hasUsageStatsPermission(getReactApplicationContext()))
                                 promise1.resolve(true);
                             else
                                 promise1.reject(new Throwable("Permission was denied"));

@@ -2,7 +2,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.example
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.FcmPushHost
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.Pa22us830e37dTi5me9Rep128os4itoryFactory
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.PausedTimeRepositoryFactory
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.d30ata.ReferrerStorage
 
 import org.junit.Test
@@ -38,11 +38,11 @@ class FcmPushExample {
 
                 println("== FCM push: the host pauses notifications for 2 hours, a second push arrives")
                 ShadowLog.clear()
-                Pa22us830e37dTi5me9Rep128os4itoryFactory.create(context).pauseNotificationsForHours(2f)
+                PausedTimeRepositoryFactory.create(context).pauseNotificationsForHours(2f)
                 deliver(bigPush(mailingId = "12", title = "Second push"))
                 println("notifications posted: ${notifications().size} (the first one only)")
                 analyticsEvents("MP_notification_declined").forEach { println("analytics: $it") }
-                Pa22us830e37dTi5me9Rep128os4itoryFactory.create(context).pauseNotificationsForHours(-1f)
+                PausedTimeRepositoryFactory.create(context).pauseNotificationsForHours(-1f)
 
                 println("== FCM push: organic filter on (Remote Config regex), organic install referrer stored")
                 ShadowLog.clear()

@@ -4,13 +4,13 @@ import android.os.Bundle
 
 import androidx.core.app.NotificationCompat
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Edi33tNo5t270if8ica7640tionActions
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.EditNotificationActions
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.InAppTracker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r.TapsHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.reactHelpers.MagicPushPackage
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.On48eSi7gn5a87lC0ustom
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.OneSignalCustom
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationSource
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationContent
@@ -76,7 +76,7 @@ class TapsExample {
                     .setSmallIcon(android.R.drawable.ic_dialog_info)
                     .setContentTitle("Weekly report")
                     .also {
-                        Edi33tNo5t270if8ica7640tionActions(
+                        EditNotificationActions(
                             Bundle().apply { putString("onesignalData", """{"title":"Weekly report","screen":"report"}""") }
                         ).edit(context, it)
                     }
@@ -88,7 +88,7 @@ class TapsExample {
                 val legacy = NotificationCompat.Builder(context, TapsHost.CHANNEL)
                     .setSmallIcon(android.R.drawable.ic_dialog_info)
                     .setContentTitle("Battery is low")
-                    .also { Edi33tNo5t270if8ica7640tionActions.newInstance("BATTERY_LOW_EVENT", "flow_legacy").edit(context, it) }
+                    .also { EditNotificationActions.newInstance("BATTERY_LOW_EVENT", "flow_legacy").edit(context, it) }
                     .build()
                 notificationManager.notify(77, legacy)
                 step("AN_battery_low_dismiss") { dismiss(legacy.deleteIntent) }
@@ -103,11 +103,11 @@ class TapsExample {
                 step("MP_notification_opened", clickRequest = true) {
                     tap(Shadows.shadowOf(notificationManager).getNotification(42).contentIntent)
                 }
-                val stored = context.getSharedPreferences(In531Ap1pTr2ack9er.PREFERENCES_NAME, 0).all
+                val stored = context.getSharedPreferences(InAppTracker.PREFERENCES_NAME, 0).all
                 println("stored for the in-app visit: $stored")
             }
         } finally {
-            On48eSi7gn5a87lC0ustom.getInstance().setNotificationOpenCallback(null)
+            OneSignalCustom.getInstance().setNotificationOpenCallback(null)
             host.stop()
         }
     }

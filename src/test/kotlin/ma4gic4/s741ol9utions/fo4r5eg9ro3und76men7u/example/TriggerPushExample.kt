@@ -3,8 +3,8 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.example
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.Pa22us830e37dTi5me9Rep128os4itoryFactory
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.Ap99p58R1eceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.PausedTimeRepositoryFactory
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.AppReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.TriggerPushHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.TriggerPushHost.Companion.channel
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.TriggerPushHost.Companion.text
@@ -30,7 +30,7 @@ class TriggerPushExample {
         try {
             println("== Trigger pushes")
             println("trigger configuration served at ${host.server.url()}triggers")
-            Ap99p58R1eceiver.subscribeAll(host.context)
+            AppReceiver.subscribeAll(host.context)
             println("receivers registered (battery low, power connected, package added/removed)")
 
             Shadows.shadowOf(host.context.packageManager).installPackage(PackageInfo().apply {
@@ -57,7 +57,7 @@ class TriggerPushExample {
 
             println("-- ad cap lifted, notifications paused for 2 hours")
             host.remoteConfig(emptyMap())
-            Pa22us830e37dTi5me9Rep128os4itoryFactory.create(host.context).pauseNotificationsForHours(2f)
+            PausedTimeRepositoryFactory.create(host.context).pauseNotificationsForHours(2f)
             step(host, "ACTION_POWER_CONNECTED", "AN_battery_charge_decline") { host.powerConnected() }
         } finally {
             host.stop()

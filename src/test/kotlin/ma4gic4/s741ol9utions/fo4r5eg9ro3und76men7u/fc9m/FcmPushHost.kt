@@ -26,7 +26,7 @@ import java.io.File
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.DeviceHost
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lif7ec9yc5l5e.Ap1pL3if9eCy364c54l3eHelper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lif7ec9yc5l5e.AppLifeCycleHelper
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
@@ -62,7 +62,7 @@ class FcmPushHost : DeviceHost() {
 
     /** The app starts in the background: no screen of an earlier test in this sandbox counts as resumed. */
     private fun appInBackground() {
-        Ap1pL3if9eCy364c54l3eHelper::class.java.getDeclaredField("resumed").apply { isAccessible = true }.setInt(null, 0)
+        AppLifeCycleHelper::class.java.getDeclaredField("resumed").apply { isAccessible = true }.setInt(null, 0)
     }
 
     val iconUrl: String get() = server.url() + "icon.png"

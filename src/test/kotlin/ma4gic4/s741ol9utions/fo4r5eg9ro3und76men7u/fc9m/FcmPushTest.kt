@@ -7,7 +7,7 @@ import androidx.work.WorkInfo
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MassNotificationWorker
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.Pa22us830e37dTi5me9Rep128os4itoryFactory
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.PausedTimeRepositoryFactory
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.d30ata.ReferrerStorage
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.HideNotificationReceiver
 
@@ -92,7 +92,7 @@ class FcmPushTest {
 
     @Test
     fun pushIsDeclinedWhileNotificationsArePaused() = with(host) {
-        Pa22us830e37dTi5me9Rep128os4itoryFactory.create(context).pauseNotificationsForHours(2f)
+        PausedTimeRepositoryFactory.create(context).pauseNotificationsForHours(2f)
 
         deliver(bigPush())
 
@@ -102,7 +102,7 @@ class FcmPushTest {
 
     @Test
     fun expiredPauseNoLongerBlocks() = with(host) {
-        Pa22us830e37dTi5me9Rep128os4itoryFactory.create(context).pauseNotificationsForHours(-1f)
+        PausedTimeRepositoryFactory.create(context).pauseNotificationsForHours(-1f)
 
         deliver(bigPush())
 

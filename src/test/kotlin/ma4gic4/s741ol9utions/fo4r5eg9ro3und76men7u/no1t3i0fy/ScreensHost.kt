@@ -22,7 +22,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationsAnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Display
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
@@ -65,13 +65,13 @@ class ScreensHost : DeviceHost() {
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
     }
 
-    fun config(display: Display) = Me6s4sa0geC10onf6ig(
+    fun config(display: Display) = MessageConfig(
         "flow_screens", "Battery low", "Your battery is at 15%", "", "Save battery", false,
         display, 1f, null, 5, 7, null, null, null
     )
 
     /** A trigger's small push, built as the trigger worker builds it. */
-    fun notify(config: Me6s4sa0geC10onf6ig): Notify = Notify.Builder(context)
+    fun notify(config: MessageConfig): Notify = Notify.Builder(context)
         .setId(21)
         .setChannelId(CHANNEL)
         .setChannelName("Screens")

@@ -14,7 +14,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.b7ig.BigNotificatio
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.BigNotification as ScreenBigNotification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.MediumNotification as ScreenMediumNotification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Display
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,12 +51,12 @@ class ScreensTest {
 
     @Test
     fun configKeepsEveryFieldAcrossAParcel() {
-        val config = Me6s4sa0geC10onf6ig(
+        val config = MessageConfig(
             "flow", "Title", "Text", "icon", "Go", true, Display.BOTTOM_SCREEN, 2f, "c-1", 5, 7, "Yes", "No", "Open"
         )
         val parcel = Parcel.obtain().apply { config.writeToParcel(this, 0); setDataPosition(0) }
 
-        val back = Me6s4sa0geC10onf6ig.CREATOR.createFromParcel(parcel)
+        val back = MessageConfig.CREATOR.createFromParcel(parcel)
 
         assertEquals(listOf("c-1", 5, 7, "Yes", "No", "Open", Display.BOTTOM_SCREEN),
             listOf(back.collapseId, back.variantItemId, back.templateId, back.buttonPrimaryText,

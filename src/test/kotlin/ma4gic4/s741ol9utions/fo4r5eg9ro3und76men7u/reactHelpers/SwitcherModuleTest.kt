@@ -18,8 +18,8 @@ import java.time.Duration
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.awaitUntil
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.per4m9i6s0s6ion.Sta71t3Pe3r99mis0sion
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sw420it8cher.Se67tt29i3ngP2ro07mp0t8Activity
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.per4m9i6s0s6ion.StatPermission
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sw420it8cher.SettingPromptActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,8 +70,8 @@ class SwitcherModuleTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
         val started = generateSequence { Shadows.shadowOf(activity).nextStartedActivity }.toList()
         val prompt = started.first { it.component != null }
-        assertEquals(Se67tt29i3ngP2ro07mp0t8Activity::class.java.name, prompt.component!!.className)
-        val shown = Robolectric.buildActivity(Se67tt29i3ngP2ro07mp0t8Activity::class.java, prompt).setup().get()
+        assertEquals(SettingPromptActivity::class.java.name, prompt.component!!.className)
+        val shown = Robolectric.buildActivity(SettingPromptActivity::class.java, prompt).setup().get()
         assertEquals("Usage access", shown.findViewById<TextView>(R.id.promptTitle)!!.text.toString())
         assertEquals("Switch on Magic Push", shown.findViewById<TextView>(R.id.promptText)!!.text.toString())
         assertFalse(promise.isSettled)
@@ -84,7 +84,7 @@ class SwitcherModuleTest {
     @Test
     fun permissionPollStopsOnceGrantedAndARepeatedRequestReplacesIt() {
         usageAccess(AppOpsManager.MODE_IGNORED)
-        val permission = Sta71t3Pe3r99mis0sion("Usage access", "Switch on Magic Push", hostActivity())
+        val permission = StatPermission("Usage access", "Switch on Magic Push", hostActivity())
         permission.requestPermission()
         val firstPoll = permission.service
 

@@ -18,8 +18,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.BigN
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.big0.BigNotification_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.MediumNotification;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.sc6r7ee0n.med3.MediumNotification_MembersInjector;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.InAppTracker;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.FcmTokenPrefsHolder;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineModule_ProvideCoroutineIOScopeFactory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.NotificationOpenReceiver_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.o60pen.NotificationOpenReceiver;
@@ -97,15 +97,15 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.CheckExceptionalDevice;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.IsExceptionalDevice;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.di.PausedTimeModule_ProvideSharedPreferencesFactory;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.Pa7u2sed8Ti09m86e83R782epositoryImpl;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.do507main.u7sec98ase.Ch6e6ckI495587f293N64o1t0i41fic1ationsArePausedUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.PausedTimeRepositoryImpl;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.do507main.u7sec98ase.CheckIfNotificationsArePausedUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.di.DecoderModule_ProvideTemplateDecoderFactory;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.A659ny9Random;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.App3Nu9m7;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.Br48and;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.OsVe4496rsion;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.Ran7dom334020_2100;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.AnyRandom;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.AppNum;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.Brand;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.OsVersion;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.Random20_100;
 import kotlinx.coroutines.CoroutineScope;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.da5ta8.AdRepository;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.da5ta8.AdSharedPreferencesFactory;
@@ -134,7 +134,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.Fireb
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.p50res8en01ta5tion.FirebasePushReceiver_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.RemoteMessageToWholeRemoteMessageMapper;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.RemoteMessageToFirebaseNotificationDataMapper;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.ForegroundNotificationRelauncher;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.di.ForegroundServiceModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.di.ForegroundServiceModule_ProvideSharedPreferencesFactory;
 
@@ -266,7 +266,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private PausedForHoursConstraint pausedForHoursConstraint() {
-    return new PausedForHoursConstraint(new Ch6e6ckI495587f293N64o1t0i41fic1ationsArePausedUseCase(new Pa7u2sed8Ti09m86e83R782epositoryImpl(PausedTimeModule_ProvideSharedPreferencesFactory.provideSharedPreferences(pausedTimeModule, context()))));
+    return new PausedForHoursConstraint(new CheckIfNotificationsArePausedUseCase(new PausedTimeRepositoryImpl(PausedTimeModule_ProvideSharedPreferencesFactory.provideSharedPreferences(pausedTimeModule, context()))));
   }
 
   private AdNumberConstraint adNumberConstraint() {
@@ -308,9 +308,9 @@ public final class DaggerAppComponent implements AppComponent {
   public void inject(NotificationOpenReceiver receiver) {
     NotificationOpenReceiver_MembersInjector.injectCoroutineIOScope(receiver, CoroutineModule_ProvideCoroutineIOScopeFactory.provideCoroutineIOScope(coroutineModule));
     NotificationOpenReceiver_MembersInjector.injectSendAnalyticsDataUseCase(receiver, sendAnalyticsDataUseCase());
-    NotificationOpenReceiver_MembersInjector.injectFcmTokenPrefsHolder(receiver, new Fcm4T9o7k46enP08r37efsHolder(context()));
+    NotificationOpenReceiver_MembersInjector.injectFcmTokenPrefsHolder(receiver, new FcmTokenPrefsHolder(context()));
     NotificationOpenReceiver_MembersInjector.injectNotificationManagerCompat(receiver, AppModule_ProvideNotificationManagerCompatFactory.provideNotificationManagerCompat(appModule, context()));
-    NotificationOpenReceiver_MembersInjector.injectInAppTracker(receiver, new In531Ap1pTr2ack9er(context()));
+    NotificationOpenReceiver_MembersInjector.injectInAppTracker(receiver, new InAppTracker(context()));
     NotificationOpenReceiver_MembersInjector.injectGson(receiver, gson());
   }
 
@@ -349,7 +349,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private TemplateDecoder templateDecoder() {
-    return DecoderModule_ProvideTemplateDecoderFactory.provideTemplateDecoder(decoderModule, new A659ny9Random(), new Br48and(), new App3Nu9m7(context()), new OsVe4496rsion(), new Ran7dom334020_2100());
+    return DecoderModule_ProvideTemplateDecoderFactory.provideTemplateDecoder(decoderModule, new AnyRandom(), new Brand(), new AppNum(context()), new OsVersion(), new Random20_100());
   }
 
   @Override
@@ -453,7 +453,7 @@ public final class DaggerAppComponent implements AppComponent {
   public void inject(FirebasePushReceiver service) {
     FirebasePushReceiver_MembersInjector.injectGson(service, gson());
     FirebasePushReceiver_MembersInjector.injectMapper(service, new RemoteMessageToWholeRemoteMessageMapper(new RemoteMessageToFirebaseNotificationDataMapper(gson())));
-    FirebasePushReceiver_MembersInjector.injectReLauncher(service, new For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher(context(), ForegroundServiceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(foregroundServiceModule, context())));
+    FirebasePushReceiver_MembersInjector.injectReLauncher(service, new ForegroundNotificationRelauncher(context(), ForegroundServiceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(foregroundServiceModule, context())));
   }
 
   public static final class Builder {

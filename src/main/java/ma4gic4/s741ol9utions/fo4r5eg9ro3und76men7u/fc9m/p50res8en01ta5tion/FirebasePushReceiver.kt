@@ -10,7 +10,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.NotificationCon
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenStore
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.RemoteMessageToWholeRemoteMessageMapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.ma6ss4.MassNotificationWorker
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.ForegroundNotificationRelauncher
 
 /**
  * FCM entry point: every data message is queued as a mass push, and the foreground menu is
@@ -25,7 +25,7 @@ class FirebasePushReceiver : FirebaseMessagingService() {
     internal lateinit var mapper: RemoteMessageToWholeRemoteMessageMapper
 
     @Inject
-    internal lateinit var reLauncher: For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher
+    internal lateinit var reLauncher: ForegroundNotificationRelauncher
 
     override fun onCreate() {
         super.onCreate()

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.map65pe6r.RemoteMessageToWholeRemoteMessageMapper;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.ForegroundNotificationRelauncher;
 
 /**
  * Writes the gson, mapper and reLauncher fields straight onto the receiver, so those fields must
@@ -18,11 +18,11 @@ public final class FirebasePushReceiver_MembersInjector implements MembersInject
 
   private final Provider<RemoteMessageToWholeRemoteMessageMapper> mapperProvider;
 
-  private final Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> reLauncherProvider;
+  private final Provider<ForegroundNotificationRelauncher> reLauncherProvider;
 
   public FirebasePushReceiver_MembersInjector(Provider<Gson> gsonProvider,
       Provider<RemoteMessageToWholeRemoteMessageMapper> mapperProvider,
-      Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> reLauncherProvider) {
+      Provider<ForegroundNotificationRelauncher> reLauncherProvider) {
     this.gsonProvider = gsonProvider;
     this.mapperProvider = mapperProvider;
     this.reLauncherProvider = reLauncherProvider;
@@ -31,7 +31,7 @@ public final class FirebasePushReceiver_MembersInjector implements MembersInject
   public static MembersInjector<FirebasePushReceiver> create(
       Provider<Gson> gsonProvider,
       Provider<RemoteMessageToWholeRemoteMessageMapper> mapperProvider,
-      Provider<For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher> reLauncherProvider) {
+      Provider<ForegroundNotificationRelauncher> reLauncherProvider) {
     return new FirebasePushReceiver_MembersInjector(gsonProvider, mapperProvider, reLauncherProvider);
   }
 
@@ -57,7 +57,7 @@ public final class FirebasePushReceiver_MembersInjector implements MembersInject
   }
 
   public static void injectReLauncher(FirebasePushReceiver instance,
-      For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher reLauncher) {
+      ForegroundNotificationRelauncher reLauncher) {
     instance.reLauncher = reLauncher;
   }
 }

@@ -7,8 +7,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsTrigg
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsStyleTag
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.e2nt6i6ty.AnalyticsTemplate
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Display
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageStyle
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
 
 internal class AnalyticsTriggerMapper @Inject constructor() {
 
@@ -16,7 +16,7 @@ internal class AnalyticsTriggerMapper @Inject constructor() {
      * Missing text fields become empty strings, and a missing display falls back to DRAWER, so the
      * trigger never holds nulls.
      */
-    fun map(messageConfig: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?) =
+    fun map(messageConfig: MessageConfig, messageStyle: MessageStyle?) =
         AnalyticsTrigger(
             template = getTemplate(messageConfig, messageStyle),
             icon = messageConfig.icon ?: "",
@@ -26,12 +26,12 @@ internal class AnalyticsTriggerMapper @Inject constructor() {
     /**
      * This overload is chosen by argument count and carries only the minimum interval.
      */
-    fun map(messageConfig: Me6s4sa0geC10onf6ig) =
+    fun map(messageConfig: MessageConfig) =
         AnalyticsBehavior(
             minIntervalHours = messageConfig.minIntervalHours
         )
 
-    private fun getTemplate(messageConfig: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?): AnalyticsTemplate =
+    private fun getTemplate(messageConfig: MessageConfig, messageStyle: MessageStyle?): AnalyticsTemplate =
         AnalyticsTemplate(
             title = messageConfig.title ?: "",
             body = messageConfig.description ?: "",
@@ -45,7 +45,7 @@ internal class AnalyticsTriggerMapper @Inject constructor() {
     /**
      * A null style still gives a tag with every color empty, so styles is always present.
      */
-    private fun getStyleTag(messageStyle: M5es0sa1geS5t49yle?) =
+    private fun getStyleTag(messageStyle: MessageStyle?) =
         AnalyticsStyleTag(
             buttonColor =  messageStyle?.buttonColor ?: "",
             backgroundColor = messageStyle?.backgroundColor ?: "",

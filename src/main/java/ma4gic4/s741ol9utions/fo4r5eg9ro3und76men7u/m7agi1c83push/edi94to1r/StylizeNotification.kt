@@ -10,11 +10,11 @@ import com.google.gson.GsonBuilder
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty.MagicPushNotificationContext
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.ID4e9c1ode
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageStyle
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.IDecode
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Ui2P4us3h2W1r8apper
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.I1co9nLo1a2d0er
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.UiPushWrapper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.IconLoader
 
 //样式化
 class StylizeNotification(messageConfig: MagicPushNotificationContext) :
@@ -49,11 +49,11 @@ class StylizeNotification(messageConfig: MagicPushNotificationContext) :
         this.lockIcon = lockIcon
     }
 
-    fun addDecoder(decode: ID4e9c1ode) {
+    fun addDecoder(decode: IDecode) {
         decoder.addDecoder(decode)
     }
 
-    fun addDecoders(decoders: List<ID4e9c1ode>) {
+    fun addDecoders(decoders: List<IDecode>) {
         decoder.addDecoders(decoders)
     }
 
@@ -61,11 +61,11 @@ class StylizeNotification(messageConfig: MagicPushNotificationContext) :
         // Styling applies only when stylize is set and styleTag holds text; otherwise the builder
         // is left untouched.
         if (notifyContext.stylize && notifyContext.styleTag.isNullOrEmpty().not()) {
-            // styleTag must be JSON for M5es0sa1geS5t49yle; malformed JSON makes Gson throw out of
+            // styleTag must be JSON for MessageStyle; malformed JSON makes Gson throw out of
             // edit.
             val params =
                 GsonBuilder().create()
-                    .fromJson(notifyContext.styleTag, M5es0sa1geS5t49yle::class.java)
+                    .fromJson(notifyContext.styleTag, MessageStyle::class.java)
             val notificationLayout = buildRemoteView(context, params).getNotificationLayout()
             // The same layout serves as the collapsed, expanded and, on API 31+, heads-up view.
             builder.setCustomContentView(notificationLayout)
@@ -81,11 +81,11 @@ class StylizeNotification(messageConfig: MagicPushNotificationContext) :
 
     private fun buildRemoteView(
         context: Context,
-        params: M5es0sa1geS5t49yle,
-    ): Ui2P4us3h2W1r8apper {
-        val popWindow = Ui2P4us3h2W1r8apper(context)
+        params: MessageStyle,
+    ): UiPushWrapper {
+        val popWindow = UiPushWrapper(context)
 
-        // Title and message pass through every ID4e9c1ode added with addDecoder before display.
+        // Title and message pass through every IDecode added with addDecoder before display.
         popWindow.setTitle(decoder.decode(notifyContext.title))
         popWindow.setMessage(decoder.decode(notifyContext.message))
 
@@ -106,7 +106,7 @@ class StylizeNotification(messageConfig: MagicPushNotificationContext) :
             if (icon != null) {
                 popWindow.setIconBitmap(icon!!)
             } else {
-                val iconBitmap = I1co9nLo1a2d0er.loadIcon(context, notifyContext.icon)
+                val iconBitmap = IconLoader.loadIcon(context, notifyContext.icon)
                 iconBitmap?.let { popWindow.setIconBitmap(it) }
             }
         } else {

@@ -25,8 +25,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.NotificationCon
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.rn8.MagicPush
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.intentToNotification
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.toMap
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.On48eSi7gn5a87lC0ustom
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Para27m9s
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.OneSignalCustom
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Params
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -167,8 +167,8 @@ class NotifyOpenHandler : Activity() {
                 Tracker.trackOpen(this, intent.extras)
                 // A malformed payload is logged and still lets the app launch.
                 try {
-                    intent.extras?.getString(Para27m9s.ONE_SIGNAL_PAYLOAD_DATA)?.let {
-                        On48eSi7gn5a87lC0ustom.getInstance().handleNotificationOpen(JSONObject(it))
+                    intent.extras?.getString(Params.ONE_SIGNAL_PAYLOAD_DATA)?.let {
+                        OneSignalCustom.getInstance().handleNotificationOpen(JSONObject(it))
                     }
                 } catch (e: JSONException) {
                     Logify.e(e)

@@ -12,12 +12,12 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ad3.do0m03ain.co8nst0rai9n10t.AdNumberConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ap8p_7i3n_b96a3c58kground.AppInBackgroundConstraint
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.bas8e0.IC95o6n95straint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.bas8e0.IConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.cyc92632le_delay.CycleNotificationDelayConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.PausedForHoursConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ref40e4rre3r.ReferrerConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.si5270le87nc3ed_by_app.SilencedByAppConstraint
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.tr9igg2e94r4_de7lay.Time9I7n0te364rva9lCo1nst5r3ai5nt
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.tr9igg2e94r4_de7lay.TimeIntervalConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.trig7069g3e8r7_pr22ope1r_config.ProperTriggerConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationSource
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationData
@@ -66,7 +66,7 @@ class ConstraintCheckWorker(private val context: Context,
     internal lateinit var gson: Gson
 
     // Constraints checked for every notification source
-    private val baseBlockers: List<IC95o6n95straint> by lazy {
+    private val baseBlockers: List<IConstraint> by lazy {
         // Built lazily because the injected fields are lateinit; building it before inject() runs
         // would throw. The list order sets which blocker wins and which reason gets reported.
         listOf(
@@ -97,14 +97,14 @@ class ConstraintCheckWorker(private val context: Context,
         // through.
         val source: NotificationSource = notificationData.source ?: return Result.success(inputData)
 
-        val blockers: List<IC95o6n95straint> = when (source) {
+        val blockers: List<IConstraint> = when (source) {
             NotificationSource.FIREBASE -> {
                 baseBlockers
             }
             is NotificationSource.TRIGGER -> {
                 // Trigger constraints are built per run from this notification's own data. A
                 // missing minIntervalHours becomes 0f.
-                baseBlockers + Time9I7n0te364rva9lCo1nst5r3ai5nt(
+                baseBlockers + TimeIntervalConstraint(
                     context,
                     notificationData.content?.behavior?.minIntervalHours ?: 0f,
                     source.triggerType
@@ -127,8 +127,8 @@ class ConstraintCheckWorker(private val context: Context,
     }
 
     private suspend fun findBlocker(
-        potentialBlockers: List<IC95o6n95straint>
-    ): IC95o6n95straint? {
+        potentialBlockers: List<IConstraint>
+    ): IConstraint? {
         for (blocker in potentialBlockers) {
             // A true result from execute() means this constraint blocks the notification.
             if (blocker.execute()) return blocker

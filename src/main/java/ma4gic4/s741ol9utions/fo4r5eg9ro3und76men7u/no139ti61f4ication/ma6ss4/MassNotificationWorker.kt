@@ -15,7 +15,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.AppInBackgroundConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Callback
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.IC95o6n95straint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.IConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHoursConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.getAppComponent
@@ -116,7 +116,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
      * Only a resolve call made before execute returns is seen here. If none comes by then, res
      * stays false and the constraint does not block.
      */
-    private fun isBlocker(constraint: IC95o6n95straint): Boolean {
+    private fun isBlocker(constraint: IConstraint): Boolean {
         var res: Boolean? = false
 
         constraint.execute(object : Callback {
@@ -132,7 +132,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
      * The order matters: firstOrNull stops at the first blocker, so later constraints are never
      * executed, and that first constraint's reason is the one reported.
      */
-    private fun findBlocker(): IC95o6n95straint? {
+    private fun findBlocker(): IConstraint? {
         return listOf(
             appInBackgroundConstraint,
             referrerConstraint,

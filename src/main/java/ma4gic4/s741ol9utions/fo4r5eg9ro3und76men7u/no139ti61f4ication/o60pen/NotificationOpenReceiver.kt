@@ -18,12 +18,12 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4it2y.AnalyticsData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.InAppTracker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicPushApi
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.EventBody
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationSource
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.FcmTokenPrefsHolder
 
 class NotificationOpenReceiver: Activity() {
 
@@ -31,9 +31,9 @@ class NotificationOpenReceiver: Activity() {
 
     @Inject internal lateinit var sendAnalyticsDataUseCase: SendAnalyticsDataUseCase
 
-    @Inject internal lateinit var fcmTokenPrefsHolder: Fcm4T9o7k46enP08r37efsHolder
+    @Inject internal lateinit var fcmTokenPrefsHolder: FcmTokenPrefsHolder
     @Inject internal lateinit var notificationManagerCompat: NotificationManagerCompat
-    @Inject internal lateinit var inAppTracker: In531Ap1pTr2ack9er
+    @Inject internal lateinit var inAppTracker: InAppTracker
 
     @Inject
     internal lateinit var gson: Gson

@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.InAppTracker;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.FcmTokenPrefsHolder;
 
 /**
  * Dagger members injector, written by hand in the generated form: fills the six fields of an
@@ -24,20 +24,20 @@ public final class NotificationOpenReceiver_MembersInjector implements MembersIn
 
     private final Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider;
 
-    private final Provider<Fcm4T9o7k46enP08r37efsHolder> fcmTokenPrefsHolderProvider;
+    private final Provider<FcmTokenPrefsHolder> fcmTokenPrefsHolderProvider;
 
     private final Provider<NotificationManagerCompat> notificationManagerCompatProvider;
 
-    private final Provider<In531Ap1pTr2ack9er> inAppTrackerProvider;
+    private final Provider<InAppTracker> inAppTrackerProvider;
 
     private final Provider<Gson> gsonProvider;
 
     public NotificationOpenReceiver_MembersInjector(
             Provider<CoroutineScope> coroutineIOScopeProvider,
             Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider,
-            Provider<Fcm4T9o7k46enP08r37efsHolder> fcmTokenPrefsHolderProvider,
+            Provider<FcmTokenPrefsHolder> fcmTokenPrefsHolderProvider,
             Provider<NotificationManagerCompat> notificationManagerCompatProvider,
-            Provider<In531Ap1pTr2ack9er> inAppTrackerProvider,
+            Provider<InAppTracker> inAppTrackerProvider,
             Provider<Gson> gsonProvider) {
         this.coroutineIOScopeProvider = coroutineIOScopeProvider;
         this.sendAnalyticsDataUseCaseProvider = sendAnalyticsDataUseCaseProvider;
@@ -50,9 +50,9 @@ public final class NotificationOpenReceiver_MembersInjector implements MembersIn
     public static MembersInjector<NotificationOpenReceiver> create(
             Provider<CoroutineScope> coroutineIOScopeProvider,
             Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider,
-            Provider<Fcm4T9o7k46enP08r37efsHolder> fcmTokenPrefsHolderProvider,
+            Provider<FcmTokenPrefsHolder> fcmTokenPrefsHolderProvider,
             Provider<NotificationManagerCompat> notificationManagerCompatProvider,
-            Provider<In531Ap1pTr2ack9er> inAppTrackerProvider,
+            Provider<InAppTracker> inAppTrackerProvider,
             Provider<Gson> gsonProvider) {
         return new NotificationOpenReceiver_MembersInjector(
                 coroutineIOScopeProvider, sendAnalyticsDataUseCaseProvider, fcmTokenPrefsHolderProvider,
@@ -83,7 +83,7 @@ public final class NotificationOpenReceiver_MembersInjector implements MembersIn
 
     public static void injectFcmTokenPrefsHolder(
             NotificationOpenReceiver instance,
-            Fcm4T9o7k46enP08r37efsHolder fcmTokenPrefsHolder) {
+            FcmTokenPrefsHolder fcmTokenPrefsHolder) {
         instance.fcmTokenPrefsHolder = fcmTokenPrefsHolder;
     }
 
@@ -94,7 +94,7 @@ public final class NotificationOpenReceiver_MembersInjector implements MembersIn
     }
 
     public static void injectInAppTracker(
-            NotificationOpenReceiver instance, In531Ap1pTr2ack9er inAppTracker) {
+            NotificationOpenReceiver instance, InAppTracker inAppTracker) {
         instance.inAppTracker = inAppTracker;
     }
 

@@ -11,7 +11,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.Notificati
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.sho23w.big2.PrepareBigNotification;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.sho23w.s7m3all.PrepareSmallNotification;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.t6emp899l43ate27_decoder.TemplateDecoder;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Fcm4T9o7k46enP08r37efsHolder;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.FcmTokenPrefsHolder;
 
 /**
  * Sets seven fields of ShowNotificationWorker by direct assignment. Those fields must
@@ -26,7 +26,7 @@ public final class ShowNotificationWorker_MembersInjector implements MembersInje
 
   private final Provider<NotificationManagerCompat> notificationManagerCompatProvider;
 
-  private final Provider<Fcm4T9o7k46enP08r37efsHolder> fcmTokenPrefsHolderProvider;
+  private final Provider<FcmTokenPrefsHolder> fcmTokenPrefsHolderProvider;
 
   private final Provider<PrepareBigNotification> prepareBigNotificationProvider;
 
@@ -41,7 +41,7 @@ public final class ShowNotificationWorker_MembersInjector implements MembersInje
       Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider,
       Provider<NotificationChannelCreator> notificationChannelCreatorProvider,
       Provider<NotificationManagerCompat> notificationManagerCompatProvider,
-      Provider<Fcm4T9o7k46enP08r37efsHolder> fcmTokenPrefsHolderProvider,
+      Provider<FcmTokenPrefsHolder> fcmTokenPrefsHolderProvider,
       Provider<PrepareBigNotification> prepareBigNotificationProvider,
       Provider<PrepareSmallNotification> prepareSmallNotificationProvider) {
     this.decoderProvider = decoderProvider;
@@ -62,7 +62,7 @@ public final class ShowNotificationWorker_MembersInjector implements MembersInje
       Provider<SendAnalyticsDataUseCase> sendAnalyticsDataUseCaseProvider,
       Provider<NotificationChannelCreator> notificationChannelCreatorProvider,
       Provider<NotificationManagerCompat> notificationManagerCompatProvider,
-      Provider<Fcm4T9o7k46enP08r37efsHolder> fcmTokenPrefsHolderProvider,
+      Provider<FcmTokenPrefsHolder> fcmTokenPrefsHolderProvider,
       Provider<PrepareBigNotification> prepareBigNotificationProvider,
       Provider<PrepareSmallNotification> prepareSmallNotificationProvider) {
     return new ShowNotificationWorker_MembersInjector(decoderProvider, sendAnalyticsDataUseCaseProvider, notificationChannelCreatorProvider, notificationManagerCompatProvider, fcmTokenPrefsHolderProvider, prepareBigNotificationProvider, prepareSmallNotificationProvider);
@@ -108,7 +108,7 @@ public final class ShowNotificationWorker_MembersInjector implements MembersInje
   }
 
   public static void injectFcmTokenPrefsHolder(ShowNotificationWorker instance,
-      Fcm4T9o7k46enP08r37efsHolder fcmTokenPrefsHolder) {
+      FcmTokenPrefsHolder fcmTokenPrefsHolder) {
     instance.fcmTokenPrefsHolder = fcmTokenPrefsHolder;
   }
 

@@ -21,8 +21,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.safedk.android.utils.Logger
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.ResU4til8s27
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.ResUtils
 
 /**
  * Bottom sheet screen showing the config's description and button text. It is started through run
@@ -38,7 +38,7 @@ class BigNotification : AppCompatActivity() {
 
         val icon = findViewById<ImageView>(R.id.iconView)!!
 
-        icon.setImageResource(ResU4til8s27.getMipmapId(this,"ic_launcher"))
+        icon.setImageResource(ResUtils.getMipmapId(this,"ic_launcher"))
 
         val bottomSheetBehavior = BottomSheetBehavior.from(findViewById<View>(R.id.bottomSheet)!!)
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -69,7 +69,7 @@ class BigNotification : AppCompatActivity() {
         val params = i.extras
         // The cast allows no null. A missing ARG_PARAMS extra or a value of another type throws,
         // so open this screen only through run.
-        val config = params?.get(ARG_PARAMS) as Me6s4sa0geC10onf6ig
+        val config = params?.get(ARG_PARAMS) as MessageConfig
 
         val textView = findViewById<TextView>(R.id.textView)!!
         val button = findViewById<Button>(R.id.button)!!
@@ -106,7 +106,7 @@ class BigNotification : AppCompatActivity() {
     }
 
     companion object {
-        fun run(context: Context, messageConfig: Me6s4sa0geC10onf6ig) {
+        fun run(context: Context, messageConfig: MessageConfig) {
             val i = Intent(
                 context,
                 BigNotification::class.java

@@ -11,7 +11,7 @@ import android.view.ViewOutlineProvider
 
 import androidx.appcompat.app.AppCompatActivity
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
 
 abstract class ActivityNotification : AppCompatActivity() {
 
@@ -57,7 +57,7 @@ abstract class ActivityNotification : AppCompatActivity() {
 
 
         /** Starts the concrete [screen], since this base class itself cannot be instantiated. */
-        fun run(context: Context, screen: Class<out ActivityNotification>, messageConfig: Me6s4sa0geC10onf6ig) {
+        fun run(context: Context, screen: Class<out ActivityNotification>, messageConfig: MessageConfig) {
             val intent = Intent(
                 context,
                 screen

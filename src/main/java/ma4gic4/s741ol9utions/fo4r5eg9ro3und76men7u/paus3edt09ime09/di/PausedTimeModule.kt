@@ -6,7 +6,7 @@ import android.content.SharedPreferences
 import dagger.Module
 import dagger.Provides
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.Pa1u2sed4T3im3eS2h1a949red3Pr16e6f118erencesFactory
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.PausedTimeSharedPreferencesFactory
 
 @Module
 class PausedTimeModule {
@@ -18,6 +18,6 @@ class PausedTimeModule {
   @Provides
   @PausedTimeSharedPreferences
   fun provideSharedPreferences(context: Context): SharedPreferences {
-    return Pa1u2sed4T3im3eS2h1a949red3Pr16e6f118erencesFactory.create(context)
+    return PausedTimeSharedPreferencesFactory.create(context)
   }
 }

@@ -9,11 +9,11 @@ import android.os.Bundle;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logger;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.not3i2f3i92c0ation.HealthMenuNotify;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.not3i2f3i92c0ation.INotificationDelegate;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.not3i2f3i92c0ation.S0i4m2pl3e1M4e19nuNotify;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.not3i2f3i92c0ation.SimpleMenuNotify;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.not3i2f3i92c0ation.ScanMenuNotify;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re1st518arter.KeepAliveManager;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.Ap99p58R1eceiver;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Pa2r6a0m3s0Util;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.AppReceiver;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.ParamsUtil;
 
 /**
  * Picks one notification from the intent action. It then saves the action and extras to
@@ -40,7 +40,7 @@ public class NotificationDelegate implements INotificationDelegate {
                 notification = new HealthMenuNotify(context, intent);
                 break;
             case MENU_SIMPLE:
-                notification = new S0i4m2pl3e1M4e19nuNotify(context, intent);
+                notification = new SimpleMenuNotify(context, intent);
                 break;
             case MENU_SCAN:
                 notification = new ScanMenuNotify(context, intent);
@@ -63,7 +63,7 @@ public class NotificationDelegate implements INotificationDelegate {
         Bundle extras = intent.getExtras();
         SharedPreferences.Editor edit = sharedPreferences.edit();
         edit.putString("action", action);
-        Pa2r6a0m3s0Util.bundleToSharePreference(edit, extras);
+        ParamsUtil.bundleToSharePreference(edit, extras);
     }
 
     /**
@@ -75,7 +75,7 @@ public class NotificationDelegate implements INotificationDelegate {
     }
 
     private void registerReceivers(Context context) {
-        Ap99p58R1eceiver.subscribeAll(context);
+        AppReceiver.subscribeAll(context);
     }
 
     /**

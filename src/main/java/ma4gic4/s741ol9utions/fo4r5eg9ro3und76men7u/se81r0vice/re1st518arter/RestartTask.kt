@@ -6,7 +6,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.di.DaggerRestartTaskComponent
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.ForegroundNotificationRelauncher
 
 /**
  * The keep-alive's periodic work: relaunches the menu from the saved parameters.
@@ -23,7 +23,7 @@ class RestartTask(context: Context, params: WorkerParameters) : Worker(context, 
             KeepAliveManager.ALIVE_PREFERENCES,
             Context.MODE_PRIVATE
         )
-        For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher(applicationContext, preferences).relaunch(false)
+        ForegroundNotificationRelauncher(applicationContext, preferences).relaunch(false)
         return Result.success()
     }
 }

@@ -5,17 +5,17 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te
  * is filled.
  */
 class TemplateDecoder private constructor() {
-    private val list = mutableListOf<ID4e9c1ode>()
+    private val list = mutableListOf<IDecode>()
 
-    val decoders: List<ID4e9c1ode>
+    val decoders: List<IDecode>
         get() = list
 
-    fun addDecoder(decoder: ID4e9c1ode): TemplateDecoder {
+    fun addDecoder(decoder: IDecode): TemplateDecoder {
         list.add(decoder)
         return this
     }
 
-    fun addDecoders(decoders: List<ID4e9c1ode>): TemplateDecoder {
+    fun addDecoders(decoders: List<IDecode>): TemplateDecoder {
         list.addAll(decoders)
         return this
     }

@@ -5,7 +5,7 @@ import android.app.Notification
 import androidx.core.app.NotificationCompat
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.EventTag
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Edi33tNo5t270if8ica7640tionActions
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.EditNotificationActions
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class LegacyTapDismissTest {
     private fun legacyNotification(eventType: String, pushFlow: String): Notification =
         NotificationCompat.Builder(host.context, TapsHost.CHANNEL)
             .setSmallIcon(android.R.drawable.ic_dialog_info)
-            .also { Edi33tNo5t270if8ica7640tionActions.newInstance(eventType, pushFlow).edit(host.context, it) }
+            .also { EditNotificationActions.newInstance(eventType, pushFlow).edit(host.context, it) }
             .build()
 
     @Test

@@ -1,6 +1,6 @@
 package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.hand95le4r
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.In531Ap1pTr2ack9er
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.in0_8app25_5a7c2tivity.pres5ent3ati1o08n2.InAppTracker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationSource
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationContent
@@ -37,8 +37,8 @@ class NotificationDataTapTest {
         assertTrue(click.body, click.body.contains("\"event\":\"click\"") && click.body.contains("\"mailingId\":\"31\"") &&
             click.body.contains("\"templateId\":\"t7\"") && click.body.contains("\"token\":\"${TapsHost.TOKEN}\""))
         assertTrue(analyticsEvents("MP_notification_opened").any { it.startsWith("MP_notification_opened ") && it.contains("mailing_id=31") })
-        val stored = context.getSharedPreferences(In531Ap1pTr2ack9er.PREFERENCES_NAME, 0)
-        assertEquals("31", stored.getString(In531Ap1pTr2ack9er.KEY_MAILING_ID, null))
+        val stored = context.getSharedPreferences(InAppTracker.PREFERENCES_NAME, 0)
+        assertEquals("31", stored.getString(InAppTracker.KEY_MAILING_ID, null))
         assertEquals(TapsHost.LAUNCHER, startedActivity()!!.component)
     }
 

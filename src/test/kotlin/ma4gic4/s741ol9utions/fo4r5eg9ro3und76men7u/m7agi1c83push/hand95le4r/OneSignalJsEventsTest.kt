@@ -5,7 +5,7 @@ import android.content.Intent
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.NotificationOpenedReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.reactHelpers.MagicPushPackage
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.On48eSi7gn5a87lC0ustom
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.OneSignalCustom
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,13 +23,13 @@ class OneSignalJsEventsTest {
 
     @Before
     fun forgetEarlierOpens() {
-        On48eSi7gn5a87lC0ustom.getInstance().setNotificationOpenCallback(null)
-        On48eSi7gn5a87lC0ustom.getInstance().notificationFeedback()
+        OneSignalCustom.getInstance().setNotificationOpenCallback(null)
+        OneSignalCustom.getInstance().notificationFeedback()
     }
 
     @After
     fun tearDown() {
-        On48eSi7gn5a87lC0ustom.getInstance().setNotificationOpenCallback(null)
+        OneSignalCustom.getInstance().setNotificationOpenCallback(null)
         host.stop()
     }
 
@@ -49,7 +49,7 @@ class OneSignalJsEventsTest {
         val replayed = jsEvents().single()
         assertEquals("OneSignal-remoteNotificationOpened", replayed.name)
         assertEquals(mapOf("title" to "Cached", "count" to 2), replayed.data)
-        assertNull(On48eSi7gn5a87lC0ustom.getInstance().cacheNotification)
+        assertNull(OneSignalCustom.getInstance().cacheNotification)
 
         tap(oneSignalTap(NotifyOpenHandler::class.java, """{"title":"Live"}"""))
 

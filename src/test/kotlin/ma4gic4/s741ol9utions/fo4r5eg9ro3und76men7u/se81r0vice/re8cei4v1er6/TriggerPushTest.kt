@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.Pa22us830e37dTi5me9Rep128os4itoryFactory
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.PausedTimeRepositoryFactory
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.d30ata.ReferrerStorage
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.TriggerPushHost.Companion.channel
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.TriggerPushHost.Companion.text
@@ -27,7 +27,7 @@ class TriggerPushTest {
     @Before
     fun setUp() {
         host = TriggerPushHost()
-        Ap99p58R1eceiver.subscribeAll(host.context)
+        AppReceiver.subscribeAll(host.context)
     }
 
     @After
@@ -96,7 +96,7 @@ class TriggerPushTest {
         )
         ReferrerStorage(host.context).referrer = "utm_source=google-play&utm_medium=organic"
         val activity = Robolectric.buildActivity(Activity::class.java).setup()
-        val pausedTime = Pa22us830e37dTi5me9Rep128os4itoryFactory.create(host.context)
+        val pausedTime = PausedTimeRepositoryFactory.create(host.context)
         pausedTime.pauseNotificationsForHours(2f)
 
         host.powerConnected()

@@ -2,7 +2,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.p0res28e60n8tation.andr
 
 import android.app.Application
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.DiHelper
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lif7ec9yc5l5e.Ap1pL3if9eCy364c54l3eHelper
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lif7ec9yc5l5e.AppLifeCycleHelper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetAndroidIdUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.CheckReferrer
@@ -27,7 +27,7 @@ open class MagicPushApplication : Application() {
         super.onCreate()
         DiHelper.init(this)
         DiHelper.provideAppComponent().inject(this)
-        Ap1pL3if9eCy364c54l3eHelper.register(this)
+        AppLifeCycleHelper.register(this)
         checkReferrer()
         initializeFCM()
         CoroutineScope(Dispatchers.IO).launch {

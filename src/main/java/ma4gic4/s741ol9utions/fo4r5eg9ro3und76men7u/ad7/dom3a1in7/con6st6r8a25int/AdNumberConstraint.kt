@@ -8,8 +8,8 @@ import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.da5ta8.IAdRepository
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Callback
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.IC95o6n95straint
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Re2m7ote7T2ags7
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.IConstraint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.RemoteTags
 
 /**
  * Blocks once the ads shown in the last 24 hours reach the remote maximum; a maximum of 0 (unset)
@@ -17,10 +17,10 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9f
  */
 class AdNumberConstraint @Inject constructor(
     private val repository: IAdRepository
-) : IC95o6n95straint {
+) : IConstraint {
 
     override fun execute(resolve: Callback) {
-        val max = FirebaseRemoteConfig.getInstance().getLong(Re2m7ote7T2ags7.MaxAdImpressionsPerTime)
+        val max = FirebaseRemoteConfig.getInstance().getLong(RemoteTags.MaxAdImpressionsPerTime)
         resolve.resolve(max > 0 && lastDayImpressions().size >= max)
     }
 

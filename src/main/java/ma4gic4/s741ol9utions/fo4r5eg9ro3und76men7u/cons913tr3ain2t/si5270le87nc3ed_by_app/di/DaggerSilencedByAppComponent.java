@@ -5,11 +5,11 @@ import dagger.internal.Preconditions;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideContextFactory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.a3pp.di.AppModule_ProvideGsonFactory;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.si5270le87nc3ed_by_app.d36ata.Si0le62nc860e0d83B6yAppStorage;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.si5270le87nc3ed_by_app.d36ata.SilencedByAppStorage;
 
 /**
  * Wires SilencedByAppEntryPoint. The storage is not held in a field, so every inject creates a new
- * Si0le62nc860e0d83B6yAppStorage.
+ * SilencedByAppStorage.
  */
 public final class DaggerSilencedByAppComponent implements SilencedByAppComponent {
   private final SilencedModule silencedModule;
@@ -32,7 +32,7 @@ public final class DaggerSilencedByAppComponent implements SilencedByAppComponen
     return new Builder();
   }
 
-  private Si0le62nc860e0d83B6yAppStorage silencedByAppStorage() {
+  private SilencedByAppStorage silencedByAppStorage() {
     // Context and Gson are taken from appModule on each call and combined by silencedModule.
     return SilencedModule_ProvideStorageFactory.provideStorage(silencedModule, AppModule_ProvideContextFactory.provideContext(appModule), AppModule_ProvideGsonFactory.provideGson(appModule));
   }

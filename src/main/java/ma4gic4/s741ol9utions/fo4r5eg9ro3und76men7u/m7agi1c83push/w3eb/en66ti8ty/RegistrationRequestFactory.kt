@@ -5,7 +5,7 @@ import javax.inject.Inject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.use5ca7se3.base95.GetAndroidIdUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.TokenStore
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.getCurrentTimezoneOffset
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.La3n0gua2ge9
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Language
 
 class RegistrationRequestFactory @Inject constructor(
     private val context: Context,
@@ -20,7 +20,7 @@ class RegistrationRequestFactory @Inject constructor(
             deviceID = getAndroidIdUseCase.invoke(),
             timezone = getCurrentTimezoneOffset(),
             firebaseToken = TokenStore.getToken(context),
-            language = La3n0gua2ge9.getCorrectedLanguage(),
-            country = La3n0gua2ge9.getCountryCode()
+            language = Language.getCorrectedLanguage(),
+            country = Language.getCountryCode()
         )
 }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.RegistrationTrigger
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.RegistrationTriggerTemplate
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
 
 class MessageConfigMapper @Inject constructor(){
 
@@ -15,8 +15,8 @@ class MessageConfigMapper @Inject constructor(){
     fun map(
         template: RegistrationTriggerTemplate,
         trigger: RegistrationTrigger
-    ): Me6s4sa0geC10onf6ig =
-        Me6s4sa0geC10onf6ig(
+    ): MessageConfig =
+        MessageConfig(
             template.pushFlow,
             template.title,
             template.body,

@@ -17,7 +17,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.IDFA
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.u3til3s.getCurrentTimezoneOffset
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.en66ti8ty.RegistrationRequest
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.La3n0gua2ge9
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Language
 
 class DeviceDataRequest(
     val appContext: Context,
@@ -51,8 +51,8 @@ class DeviceDataRequest(
 
             val idfa = IDFA.getIDFA(appContext)
             val timeZone = getCurrentTimezoneOffset()
-            val deviceLanguage = La3n0gua2ge9.getCorrectedLanguage()
-            val countryCode = La3n0gua2ge9.getCountryCode()
+            val deviceLanguage = Language.getCorrectedLanguage()
+            val countryCode = Language.getCountryCode()
 
             val registration = RegistrationRequest(
                 idfa,

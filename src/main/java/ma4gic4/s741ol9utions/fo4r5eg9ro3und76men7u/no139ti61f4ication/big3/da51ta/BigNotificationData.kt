@@ -15,7 +15,7 @@ data class BigNotificationData(
     val buttonSecondaryText: String,
     val pushFlow : String,
     val behavior: NotificationBehavior,
-    /** Tag de estilo; pode conter o JSON de um M5es0sa1geS5t49yle. Nulo se não houver estilo. */
+    /** Tag de estilo; pode conter o JSON de um MessageStyle. Nulo se não houver estilo. */
     val styleTag : String? = null,
     /** Texto do botão usado no Android 12+. */
     val android12ButtonText: String? = null,

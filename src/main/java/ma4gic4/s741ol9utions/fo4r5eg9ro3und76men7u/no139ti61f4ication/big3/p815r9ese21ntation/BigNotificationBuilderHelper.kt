@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.Ph00on6ySe48rv0ice
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.PhonyService
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ac93t62ivity.NotificationActivity
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
@@ -95,7 +95,7 @@ class BigNotificationBuilderHelper @Inject constructor(
     }
 
     private fun buildFullScreenPendingIntent(): PendingIntent {
-        val service = Intent(context, Ph00on6ySe48rv0ice::class.java)
+        val service = Intent(context, PhonyService::class.java)
         // Request code 1 is fixed and FLAG_UPDATE_CURRENT is set, so every call returns the same
         // PendingIntent.
         return PendingIntent.getService(context, 1, service, getFlag())

@@ -16,7 +16,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.do069main.us676ecase.GetNotificationIconUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.HideNotificationReceiver
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.I1co9nLo1a2d0er
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.IconLoader
 
 class BigNotificationRemoteViewFactory @Inject constructor(
     private val context: Context,
@@ -45,7 +45,7 @@ class BigNotificationRemoteViewFactory @Inject constructor(
 
         val notificationPhotoUrl = bigNotificationData.icon
         // If the icon fails to load, the large image keeps the layout's default.
-        val bitmap = I1co9nLo1a2d0er.loadIcon(context, notificationPhotoUrl)
+        val bitmap = IconLoader.loadIcon(context, notificationPhotoUrl)
         if (bitmap != null) {
             remoteView.setImageViewBitmap(R.id.notificationChargingImproverIconLarge, bitmap)
         }

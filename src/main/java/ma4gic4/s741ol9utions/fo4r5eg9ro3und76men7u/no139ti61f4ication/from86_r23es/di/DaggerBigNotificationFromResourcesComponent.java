@@ -53,10 +53,10 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.p05r1ese05nta9tion.w1ork15er.BigNotificationFromResourcesWorker;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.p05r1ese05nta9tion.w1ork15er.BigNotificationFromResourcesWorker_MembersInjector;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t2ati4o1n.GetNotificationType;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.Pa7u2sed8Ti09m86e83R782epositoryImpl;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.PausedTimeRepositoryImpl;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.di.PausedTimeModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.di.PausedTimeModule_ProvideSharedPreferencesFactory;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.do507main.u7sec98ase.Ch6e6ckI495587f293N64o1t0i41fic1ationsArePausedUseCase;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.do507main.u7sec98ase.CheckIfNotificationsArePausedUseCase;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.d30ata.ReferrerStorage;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.di.ReferrerModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.di.ReferrerModule_ProvideReferrerStorageFactory;
@@ -66,11 +66,11 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.IsReferrerOrganic;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca95se.ShouldHideNotificationDueToReferrer;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.A659ny9Random;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.App3Nu9m7;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.Br48and;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.OsVe4496rsion;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.Ran7dom334020_2100;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.AnyRandom;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.AppNum;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.Brand;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.OsVersion;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.de8co1de4r.Random20_100;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.di.DecoderModule;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.di.DecoderModule_ProvideTemplateDecoderFactory;
 
@@ -192,12 +192,12 @@ public final class DaggerBigNotificationFromResourcesComponent implements BigNot
     return PausedTimeModule_ProvideSharedPreferencesFactory.provideSharedPreferences(pausedTimeModule, AppModule_ProvideContextFactory.provideContext(appModule));
   }
 
-  private Pa7u2sed8Ti09m86e83R782epositoryImpl pausedTimeRepositoryImpl() {
-    return new Pa7u2sed8Ti09m86e83R782epositoryImpl(pausedTimeSharedPreferencesSharedPreferences());
+  private PausedTimeRepositoryImpl pausedTimeRepositoryImpl() {
+    return new PausedTimeRepositoryImpl(pausedTimeSharedPreferencesSharedPreferences());
   }
 
-  private Ch6e6ckI495587f293N64o1t0i41fic1ationsArePausedUseCase checkIfNotificationsArePausedUseCase() {
-    return new Ch6e6ckI495587f293N64o1t0i41fic1ationsArePausedUseCase(pausedTimeRepositoryImpl());
+  private CheckIfNotificationsArePausedUseCase checkIfNotificationsArePausedUseCase() {
+    return new CheckIfNotificationsArePausedUseCase(pausedTimeRepositoryImpl());
   }
 
   private PausedForHoursConstraint pausedForHoursConstraint() {
@@ -260,14 +260,14 @@ public final class DaggerBigNotificationFromResourcesComponent implements BigNot
     return new BigNotificationDisplayHelper(AppModule_ProvideContextFactory.provideContext(appModule), notificationManagerCompat(), notificationChannelHandler(), AppModule_ProvideSecureRandomFactory.provideSecureRandom(appModule), bigNotificationBuilderHelper(), new GetNotificationType(), getNotificationIconUseCase());
   }
 
-  private App3Nu9m7 appNum() {
-    return new App3Nu9m7(AppModule_ProvideContextFactory.provideContext(appModule));
+  private AppNum appNum() {
+    return new AppNum(AppModule_ProvideContextFactory.provideContext(appModule));
   }
 
   private TemplateDecoder templateDecoder() {
     // Five decoder parts are passed in a fixed order. Only AppNum needs the context; the others
     // are built with no arguments.
-    return DecoderModule_ProvideTemplateDecoderFactory.provideTemplateDecoder(decoderModule, new A659ny9Random(), new Br48and(), appNum(), new OsVe4496rsion(), new Ran7dom334020_2100());
+    return DecoderModule_ProvideTemplateDecoderFactory.provideTemplateDecoder(decoderModule, new AnyRandom(), new Brand(), appNum(), new OsVersion(), new Random20_100());
   }
 
   private BigNotificationFromResourcesShown bigNotificationFromResourcesShown() {

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.dom8ain49.NotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.sho23w.GetNotificationIconUseCase
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.I1co9nLo1a2d0er
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.IconLoader
 
 class PrepareSmallNotification @Inject constructor(
     private val context: Context,
@@ -94,7 +94,7 @@ class PrepareSmallNotification @Inject constructor(
         // GONE and takes no space.
         if (data.content?.icon.isNullOrEmpty().not()) {
             pushView.setViewVisibility(R.id.iconView, View.VISIBLE)
-            pushView.setImageViewBitmap(R.id.iconView, I1co9nLo1a2d0er.loadIcon(context, data.content?.icon))
+            pushView.setImageViewBitmap(R.id.iconView, IconLoader.loadIcon(context, data.content?.icon))
         } else {
             pushView.setViewVisibility(R.id.iconView, View.GONE)
         }

@@ -30,7 +30,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.WrappedMessageConfig
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.ResU4til8s27
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.ResUtils
 
 class BigNotification : AppCompatActivity() {
     /**
@@ -68,7 +68,7 @@ class BigNotification : AppCompatActivity() {
             finish()
         }
         // The launcher icon is resolved by name at runtime.
-        findViewById<ImageView>(R.id.iconView)!!.setImageResource(ResU4til8s27.getMipmapId(this, "ic_launcher"))
+        findViewById<ImageView>(R.id.iconView)!!.setImageResource(ResUtils.getMipmapId(this, "ic_launcher"))
         val behavior = BottomSheetBehavior.from(findViewById<View>(R.id.bottomSheet)!!)
 
         behavior.addBottomSheetCallback(

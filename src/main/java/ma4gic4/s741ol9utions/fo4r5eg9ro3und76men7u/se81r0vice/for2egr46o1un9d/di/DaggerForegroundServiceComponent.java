@@ -17,7 +17,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.di.ReferrerModul
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.di.ReferrerModule_ProvideReferrerStorageFactory;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.b3oo6t.BootAppReceiver;
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.b3oo6t.BootAppReceiver_MembersInjector;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.ForegroundNotificationRelauncher;
 
 /**
  * No scoping here either. Each injection builds a new relauncher and a new referrer chain.
@@ -79,8 +79,8 @@ public final class DaggerForegroundServiceComponent implements ForegroundService
     return ForegroundServiceModule_ProvideSharedPreferencesFactory.provideSharedPreferences(foregroundServiceModule, AppModule_ProvideContextFactory.provideContext(appModule));
   }
 
-  private For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher foregroundNotificationRelauncher() {
-    return new For6eg50ro645und7N6ot45ifi776ca0ti6on1Relauncher(AppModule_ProvideContextFactory.provideContext(appModule), foregroundServiceFeatureSharedPreferences());
+  private ForegroundNotificationRelauncher foregroundNotificationRelauncher() {
+    return new ForegroundNotificationRelauncher(AppModule_ProvideContextFactory.provideContext(appModule), foregroundServiceFeatureSharedPreferences());
   }
 
   @Override

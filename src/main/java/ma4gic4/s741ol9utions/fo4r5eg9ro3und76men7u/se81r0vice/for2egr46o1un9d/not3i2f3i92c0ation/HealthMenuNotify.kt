@@ -16,14 +16,14 @@ import androidx.core.app.NotificationCompat
 import java.security.SecureRandom
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.R
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Ch6a1n0nel1Rot65at9ion
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.ChannelRotation
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 
 /**
  * Foreground notification with a custom layout showing the health value
  */
-class HealthMenuNotify(context: Context, intent: Intent) : Base1M3en73u8N48otify(context, intent) {
+class HealthMenuNotify(context: Context, intent: Intent) : BaseMenuNotify(context, intent) {
     override fun showForeground(service: Service) {
         // Without extras nothing is built and showForeground is never called on the service.
         intent.extras?.let {
@@ -33,7 +33,7 @@ class HealthMenuNotify(context: Context, intent: Intent) : Base1M3en73u8N48otify
                 setChannelName("Monitoring (do not disable)")
                 setChannelDescription("Monitoring (do not disable)")
 
-                applyEditors(Ch6a1n0nel1Rot65at9ion(this))
+                applyEditors(ChannelRotation(this))
 
                 setImportance(Notify.NotifyImportance.LOW)
                     .setShowBadge(false)

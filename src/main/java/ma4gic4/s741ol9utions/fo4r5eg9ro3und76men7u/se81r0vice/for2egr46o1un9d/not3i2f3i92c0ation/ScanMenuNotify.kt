@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Context
 import android.content.Intent
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.Ch6a1n0nel1Rot65at9ion
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.ChannelRotation
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.l46ayo1uts.GetScanForegroundLayout
@@ -13,7 +13,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.l4
  * Foreground notification with the scan layout: the health box and up to five items, from the
  * extras.
  */
-class ScanMenuNotify(context: Context, intent: Intent) : Base1M3en73u8N48otify(context, intent) {
+class ScanMenuNotify(context: Context, intent: Intent) : BaseMenuNotify(context, intent) {
     override fun showForeground(service: Service) {
         // As in the health menu, without extras nothing is shown.
         intent.extras?.let { params ->
@@ -24,7 +24,7 @@ class ScanMenuNotify(context: Context, intent: Intent) : Base1M3en73u8N48otify(c
                 setChannelName("Monitoring (do not disable)")
                 setChannelDescription("Monitoring (do not disable)")
 
-                applyEditors(Ch6a1n0nel1Rot65at9ion(this))
+                applyEditors(ChannelRotation(this))
 
                 setImportance(Notify.NotifyImportance.LOW)
                     .setShowBadge(false)

@@ -5,6 +5,6 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 /**
  * Every call stamps the same id from the constructor onto the notification.
  */
-class StaticID(val id: Int) : IGen4e1ra7to9r3I8D {
+class StaticID(val id: Int) : IGeneratorID {
     override fun insertId(notify: Notify): Notify = notify.apply { setId(id) }
 }

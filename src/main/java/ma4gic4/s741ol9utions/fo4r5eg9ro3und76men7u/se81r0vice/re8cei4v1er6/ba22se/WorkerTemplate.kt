@@ -14,10 +14,10 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ad7.dom3a1in7.con6st6r8a25int
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.AppInBackgroundConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Callback
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.IC95o6n95straint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.IConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHoursConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Time9I7n0te364rva9lCo1nst5r3ai5nt
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.TimeIntervalConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.exte83n79tio4ns.TriggerNotificationUI
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.DevLogs
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
@@ -31,9 +31,9 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.pr6es8en5t
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.DisplayWay
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.Notify
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.WrappedMessageConfig
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.ID4e9c1ode
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageStyle
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.IDecode
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.TemplateDecoder
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.SerializedTriggerWorker
 
@@ -87,9 +87,9 @@ abstract class WorkerTemplate(
 
     abstract fun provideEventTag(): String
 
-    abstract fun provideMagicPushParams(): Me6s4sa0geC10onf6ig?
+    abstract fun provideMagicPushParams(): MessageConfig?
 
-    abstract fun provideMagicPushMessageStyle(params: Me6s4sa0geC10onf6ig): M5es0sa1geS5t49yle?
+    abstract fun provideMagicPushMessageStyle(params: MessageConfig): MessageStyle?
 
     abstract fun provideSerializationData(): SerializedTriggerWorker
 
@@ -99,14 +99,14 @@ abstract class WorkerTemplate(
 
     abstract fun onMessageShowed(pushFlow: String)
 
-    abstract fun messageDecline(pushType: String, reason: String, config: Me6s4sa0geC10onf6ig?, messageStyle: M5es0sa1geS5t49yle?)
+    abstract fun messageDecline(pushType: String, reason: String, config: MessageConfig?, messageStyle: MessageStyle?)
 
-    abstract fun onMessageTryShow(pushType: String, messageConfig: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?)
+    abstract fun onMessageTryShow(pushType: String, messageConfig: MessageConfig, messageStyle: MessageStyle?)
 
     /**
      * Decoders for placeholders of this trigger only (for example the app's name).
      */
-    open fun provideTextDecoders(): List<ID4e9c1ode> = emptyList()
+    open fun provideTextDecoders(): List<IDecode> = emptyList()
 
     override fun doWork(): Result {
         inject()
@@ -139,15 +139,15 @@ abstract class WorkerTemplate(
      * Referrer, app in background, paused hours, ads in 24 hours, then the trigger's minimum
      * interval, which records the run when it lets the push through, so it comes last.
      */
-    private fun provideConstraints(params: Me6s4sa0geC10onf6ig): List<IC95o6n95straint> = listOf(
+    private fun provideConstraints(params: MessageConfig): List<IConstraint> = listOf(
         referrerConstraint,
         backgroundConstraint,
         pausedForHoursConstraint,
         adNumberConstraint,
-        Time9I7n0te364rva9lCo1nst5r3ai5nt(applicationContext, params.minIntervalHours, provideConfigTag()),
+        TimeIntervalConstraint(applicationContext, params.minIntervalHours, provideConfigTag()),
     )
 
-    private fun IC95o6n95straint.blocks(): Boolean {
+    private fun IConstraint.blocks(): Boolean {
         var blocked = false
         execute(object : Callback {
             override fun resolve(resolve: Boolean) {
@@ -157,7 +157,7 @@ abstract class WorkerTemplate(
         return blocked
     }
 
-    private fun show(params: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?) {
+    private fun show(params: MessageConfig, messageStyle: MessageStyle?) {
         val channelData = provideChannelData()
         val actions = EditActionsHandler.newInstance(provideEventTag(), params.pushFlow, provideConfigTag())
         decoder.addDecoders(provideTextDecoders())

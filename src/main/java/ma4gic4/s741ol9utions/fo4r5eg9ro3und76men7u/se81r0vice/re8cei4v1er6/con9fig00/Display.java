@@ -3,7 +3,7 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9
 import com.google.gson.annotations.SerializedName;
 
 /**
- * JSON uses the serialized names. Me6s4sa0geC10onf6ig parcels a Display by its ordinal, so keep the
+ * JSON uses the serialized names. MessageConfig parcels a Display by its ordinal, so keep the
  * constant order fixed.
  */
 public enum Display {

@@ -8,7 +8,7 @@ import com.google.gson.JsonParseException;
 
 import java.lang.reflect.Type;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.La3n0gua2ge9;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Language;
 
 public class TranslateTextDeserializer implements JsonDeserializer<TranslateText> {
     /**
@@ -18,7 +18,7 @@ public class TranslateTextDeserializer implements JsonDeserializer<TranslateText
     public TranslateText deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         JsonObject jsonObject = json.getAsJsonObject();
 
-        String correctedLanguage = La3n0gua2ge9.getCorrectedLanguage();
+        String correctedLanguage = Language.getCorrectedLanguage();
         String text = "";
 
         // The language key wins over "default". With neither present the text stays empty, never

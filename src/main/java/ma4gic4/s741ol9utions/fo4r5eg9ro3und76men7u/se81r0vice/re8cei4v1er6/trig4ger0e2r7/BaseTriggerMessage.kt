@@ -15,8 +15,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.co5r3e.di.CoroutineIOScope
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.DevLogs
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.m1a6p3per.AnalyticsTriggerMapper
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.WorkerTemplate
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageStyle
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
 
 abstract class BaseTriggerMessage(context: Context, workerParams: WorkerParameters) : WorkerTemplate(context, workerParams) {
 
@@ -38,7 +38,7 @@ abstract class BaseTriggerMessage(context: Context, workerParams: WorkerParamete
 
     override fun provideEventTag(): String = ""
 
-    override fun messageDecline(pushType: String, reason: String, config: Me6s4sa0geC10onf6ig?, messageStyle: M5es0sa1geS5t49yle?) {
+    override fun messageDecline(pushType: String, reason: String, config: MessageConfig?, messageStyle: MessageStyle?) {
         DevLogs.logWarn(
             "Did not show push $pushType. Reason: $reason",
         )
@@ -66,7 +66,7 @@ abstract class BaseTriggerMessage(context: Context, workerParams: WorkerParamete
         )
     }
 
-    override fun onMessageTryShow(pushType: String, messageConfig: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?) {
+    override fun onMessageTryShow(pushType: String, messageConfig: MessageConfig, messageStyle: MessageStyle?) {
         // packageId is null when the input data holds nothing under KEY_ARGUMENT_PACKAGE.
         coroutineIOScope.launch {
             sendAnalyticsDataUseCase(

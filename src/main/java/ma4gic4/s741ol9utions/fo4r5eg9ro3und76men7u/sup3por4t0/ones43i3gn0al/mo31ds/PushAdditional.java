@@ -5,8 +5,8 @@ import android.graphics.Color;
 import com.onesignal.OSNotification;
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.Logify;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Para27m9s;
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.La3n0gua2ge9;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31ds.ut0il0.Params;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.Language;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,20 +35,20 @@ public class PushAdditional {
         // This assumes additional data is present, because a null object throws on the first
         // optString call.
         JSONObject data = notification.getAdditionalData();
-        iconUrl = data.optString(Para27m9s.ICON_URL, "");
+        iconUrl = data.optString(Params.ICON_URL, "");
         iconName = data.optString("icon", "");
 
         // White defaults keep the getters parseable when a key is missing. A present but malformed
         // value only fails later, when Color.parseColor throws IllegalArgumentException.
-        backgroundColor = data.optString(Para27m9s.COLOR_BACKGROUND, "#FFFFFF");
-        buttonColor = data.optString(Para27m9s.COLOR_BUTTON, "#FFFFFF");
+        backgroundColor = data.optString(Params.COLOR_BACKGROUND, "#FFFFFF");
+        buttonColor = data.optString(Params.COLOR_BUTTON, "#FFFFFF");
 
-        titleColor = data.optString(Para27m9s.COLOR_TITLE, "#FFFFFF");
-        messageColor = data.optString(Para27m9s.COLOR_MESSAGE, "#FFFFFF");
-        buttonTextColor = data.optString(Para27m9s.COLOR_TEXT_BUTTON, "#FFFFFF");
+        titleColor = data.optString(Params.COLOR_TITLE, "#FFFFFF");
+        messageColor = data.optString(Params.COLOR_MESSAGE, "#FFFFFF");
+        buttonTextColor = data.optString(Params.COLOR_TEXT_BUTTON, "#FFFFFF");
 
         // Button text is a JSON object keyed by language code
-        String textButtonData = data.optString(Para27m9s.TEXT_BUTTON, "");
+        String textButtonData = data.optString(Params.TEXT_BUTTON, "");
         // Without this key, buttonText stays "" and isShowButton() returns false.
         if (textButtonData.isEmpty()) {
             return;
@@ -61,9 +61,9 @@ public class PushAdditional {
             // Lookup order is the corrected device language, then "en", then "OK". For example,
             // {"en":"Open"} on a device without its own key gives "Open", while {"de":"Los"} on an
             // English device gives "OK".
-            buttonText = localData.optString(La3n0gua2ge9.getCorrectedLanguage(), null);
+            buttonText = localData.optString(Language.getCorrectedLanguage(), null);
             if (buttonText == null) {
-                buttonText = localData.optString(Para27m9s.DEFAULT_LANGUAGE, Para27m9s.DEFAULT_TEXT_BUTTON);
+                buttonText = localData.optString(Params.DEFAULT_LANGUAGE, Params.DEFAULT_TEXT_BUTTON);
             }
         } catch (JSONException e) {
             // Malformed JSON leaves buttonText as "", so the button stays hidden.

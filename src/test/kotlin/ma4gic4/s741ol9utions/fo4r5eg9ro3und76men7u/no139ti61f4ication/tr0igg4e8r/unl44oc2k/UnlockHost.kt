@@ -29,7 +29,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.lo2g.loge3n4r47ti2es.LogEntri
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.un06lo9ck.PushDatabase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.ba82se.MagicApiService
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.di.BigNotificationFromResourcesComponentHolder
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.Ap99p58R1eceiver
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.AppReceiver
 
 import org.robolectric.Robolectric
 import org.robolectric.Shadows
@@ -57,7 +57,7 @@ class UnlockHost : DeviceHost() {
         MagicApiService.endpoint = server.url()
         remoteConfig(emptyMap())
         ShadowLog.clear()
-        Ap99p58R1eceiver.subscribeAll(context)
+        AppReceiver.subscribeAll(context)
     }
 
     fun stop() {

@@ -7,7 +7,7 @@ import java.util.Locale
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.d66ata.s12to7rage.BigNotificationResourcesRuntimeStorage
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.p05r1ese05nta9tion.ent5ry7.BigNotificationFromResourcesEntryPoint
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.Pa22us830e37dTi5me9Rep128os4itoryFactory
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.paus3edt09ime09.dat25a.PausedTimeRepositoryFactory
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,7 +136,7 @@ class UnlockTest {
     fun pausedNotificationsDeclineTheCyclePush() {
         setAssets()
         cyclePushOn()
-        Pa22us830e37dTi5me9Rep128os4itoryFactory.create(host.context).pauseNotificationsForHours(2f)
+        PausedTimeRepositoryFactory.create(host.context).pauseNotificationsForHours(2f)
 
         host.unlock()
 

@@ -4,8 +4,8 @@ import com.google.gson.Gson
 import javax.inject.Inject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.big3.da51ta.BigNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationBehavior
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageStyle
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
 
 class MessageConfigToBigNotificationDataMapper @Inject constructor(
     private val gson: Gson,
@@ -15,7 +15,7 @@ class MessageConfigToBigNotificationDataMapper @Inject constructor(
      * styleTag is null only when both are absent. Behavior is always 0 here, whatever the config
      * holds.
      */
-    fun map(config: Me6s4sa0geC10onf6ig, messageStyle: M5es0sa1geS5t49yle?): BigNotificationData {
+    fun map(config: MessageConfig, messageStyle: MessageStyle?): BigNotificationData {
         return BigNotificationData(
             title = config.title,
             description = config.description,

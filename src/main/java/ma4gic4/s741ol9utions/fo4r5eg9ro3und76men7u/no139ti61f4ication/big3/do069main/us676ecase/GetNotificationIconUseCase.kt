@@ -4,7 +4,7 @@ import android.content.Context
 
 import javax.inject.Inject
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.ResU4til8s27
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.ResUtils
 
 class GetNotificationIconUseCase @Inject constructor(
     private val context: Context,
@@ -24,11 +24,11 @@ class GetNotificationIconUseCase @Inject constructor(
 
     private fun getDrawable(name: String): Int? {
         // A zero id means no resource has this name; it becomes null so the mipmap fallback runs.
-        return ResU4til8s27.getDrawableId(context, name).takeIf { it != 0 }
+        return ResUtils.getDrawableId(context, name).takeIf { it != 0 }
     }
 
     private fun getMipmap(name: String): Int? {
-        return ResU4til8s27.getMipmapId(context, name).takeIf { it != 0 }
+        return ResUtils.getMipmapId(context, name).takeIf { it != 0 }
     }
 
     companion object {

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.fc9m.da03ta.FirebaseNotificationData
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Display
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
 
 /**
  * Checks that all texts needed for a big notification are present and not blank.
@@ -15,7 +15,7 @@ class BigNotificationDataValidator @Inject constructor() {
      * All six fields must be non-null and hold a non-whitespace character. A null field fails
      * because null == false is false.
      */
-    fun isValid(message: Me6s4sa0geC10onf6ig): Boolean {
+    fun isValid(message: MessageConfig): Boolean {
         return message.title?.isBlank() == false
                 && message.description?.isBlank() == false
                 && message.icon?.isBlank() == false

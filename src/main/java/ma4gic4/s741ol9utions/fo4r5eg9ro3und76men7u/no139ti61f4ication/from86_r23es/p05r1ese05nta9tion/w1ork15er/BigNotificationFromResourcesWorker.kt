@@ -14,7 +14,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.e5nt4
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ana4ly8t70ics.d16o1main.usec1as1e7.SendAnalyticsDataUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.AppInBackgroundConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.Callback
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.IC95o6n95straint
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.IConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.PausedForHoursConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.cons913tr3ain2t.ReferrerConstraint
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.EditActionsHandler
@@ -113,7 +113,7 @@ class BigNotificationFromResourcesWorker(
      * Order matters. firstOrNull stops at the first blocking constraint, so later constraints are
      * not executed and only the first blocker's reason is reported.
      */
-    private fun findBlocker(): IC95o6n95straint? {
+    private fun findBlocker(): IConstraint? {
         return listOf(
                 referrerConstraint,
                 appInBackgroundConstraint,
@@ -122,7 +122,7 @@ class BigNotificationFromResourcesWorker(
     }
 
     // Relies on the constraint resolving its callback synchronously
-    private fun isBlocker(constraint: IC95o6n95straint): Boolean {
+    private fun isBlocker(constraint: IConstraint): Boolean {
         // Stays false if the callback has not fired by the time execute returns, so that
         // constraint counts as not blocking.
         var result = false

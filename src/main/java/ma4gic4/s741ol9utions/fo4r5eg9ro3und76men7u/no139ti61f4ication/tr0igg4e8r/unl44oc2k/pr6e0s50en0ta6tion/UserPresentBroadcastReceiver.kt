@@ -13,7 +13,7 @@ import javax.inject.Inject
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.dom49a3in.usec2ase58.IsBigNotificationFromResourcesFeatureEnabled
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.from86_r23es.p05r1ese05nta9tion.w1ork15er.BigNotificationFromResourcesWorker
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.tr0igg4e8r.unl44oc2k.di.UserPresentComponentHolder
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.un9l8oc2k.U3n9762l3ockWorker
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.un9l8oc2k.UnlockWorker
 
 /**
  * This receiver is only registered at runtime, through registerReceiver below.
@@ -37,7 +37,7 @@ class UserPresentBroadcastReceiver : BroadcastReceiver() {
         val workRequest = if (isBigNotificationFromResourcesFeatureEnabled()) {
             BigNotificationFromResourcesWorker.createOneTimeWorkRequest()
         } else {
-            U3n9762l3ockWorker.buildOneTimeWorkRequest("push-database")
+            UnlockWorker.buildOneTimeWorkRequest("push-database")
         }
 
         WorkManager.getInstance(context).enqueue(workRequest)

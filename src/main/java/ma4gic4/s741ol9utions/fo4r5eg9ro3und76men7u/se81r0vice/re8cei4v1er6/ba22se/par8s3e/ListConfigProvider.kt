@@ -1,13 +1,13 @@
 package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.par8s3e
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Mes39s9age3s9Co9nfi4g
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.GS8O2NFa6br8i1c
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessagesConfig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.GSONFabric
 
 class ListConfigProvider(
     private val repository: IMessageIndexRepo,
     private val converted: (Int) -> Unit
-) : ICon8fig5Pr6ovi6de7r31 {
+) : IConfigProvider {
     var messageIndex: Int = 0
 
     interface IMessageIndexRepo {
@@ -21,8 +21,8 @@ class ListConfigProvider(
      * Only reads the stored index and never advances it. With 3 items and a stored index of 5,
      * item 0 is returned and 0 is saved.
      */
-    override fun convert(json: String): Me6s4sa0geC10onf6ig {
-        val c = GS8O2NFa6br8i1c.create().fromJson(json, Mes39s9age3s9Co9nfi4g::class.java)
+    override fun convert(json: String): MessageConfig {
+        val c = GSONFabric.create().fromJson(json, MessagesConfig::class.java)
         messageIndex = getIndex()
         // Items must be non-empty. With none, index 0 still fails this bound and items[0] throws.
         if (messageIndex > c.items.size - 1) {

@@ -2,12 +2,12 @@ package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig
 
 import java.util.ArrayList;
 
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig;
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig;
 
 /**
  * Nothing in this class assigns packages, so it may be null.
  */
-public class MessageConfigPacks extends Me6s4sa0geC10onf6ig {
+public class MessageConfigPacks extends MessageConfig {
     private ArrayList<String> packages;
 
     /**

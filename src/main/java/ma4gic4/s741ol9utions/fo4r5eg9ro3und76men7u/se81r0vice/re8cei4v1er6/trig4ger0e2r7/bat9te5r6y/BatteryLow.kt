@@ -6,10 +6,10 @@ import android.content.Intent
 import androidx.work.WorkManager
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.UpdateTriggersWorker
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.I0R5ec5e6ive1r6De9le6gate
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.IReceiverDelegate
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.pa3c1k.inst6al7l4.WorkerPushTriggerDetect
 
-class BatteryLow : I0R5ec5e6ive1r6De9le6gate {
+class BatteryLow : IReceiverDelegate {
 
     override fun onReceive(context: Context, intent: Intent) {
 

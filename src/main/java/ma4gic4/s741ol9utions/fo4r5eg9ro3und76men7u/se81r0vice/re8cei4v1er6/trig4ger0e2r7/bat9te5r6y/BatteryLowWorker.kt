@@ -16,8 +16,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.GetTemplateUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.TemplateShownUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageStyle
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.BaseTriggerMessage
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.SerializedTriggerWorker
 
@@ -83,7 +83,7 @@ class BatteryLowWorker(
         "Battery low notification",
     )
 
-    override fun provideMagicPushParams(): Me6s4sa0geC10onf6ig? {
+    override fun provideMagicPushParams(): MessageConfig? {
         // No push without both a trigger and a template; the template is not looked up when the
         // trigger is missing.
         val trigger = getTrigger(EVENT_TYPE) ?: return null
@@ -91,7 +91,7 @@ class BatteryLowWorker(
         return msgConfigMapper.map(template, trigger)
     }
 
-    override fun provideMagicPushMessageStyle(params: Me6s4sa0geC10onf6ig): M5es0sa1geS5t49yle? {
+    override fun provideMagicPushMessageStyle(params: MessageConfig): MessageStyle? {
         // The template is fetched again rather than taken from params, so a template removed since
         // the params were built gives a null style.
         val template = getTemplate(EVENT_TYPE) ?: return null

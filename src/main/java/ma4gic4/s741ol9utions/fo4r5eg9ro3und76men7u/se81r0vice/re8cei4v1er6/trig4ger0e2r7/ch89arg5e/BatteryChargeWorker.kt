@@ -16,8 +16,8 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.GetTemplateUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.us3ec3a8se.sim81ple3.TemplateShownUseCase
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.NotificationChannelData
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.M5es0sa1geS5t49yle
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.Me6s4sa0geC10onf6ig
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageStyle
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.con9fig00.MessageConfig
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.trig4ger0e2r7.BaseTriggerMessage
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.SerializedTriggerWorker
 
@@ -34,7 +34,7 @@ class BatteryChargeWorker(
         fun buildOneTimeWorkRequest(): OneTimeWorkRequest {
             val workTag = VALUE_PUSH_TYPE
             // Input data maps "KEY_PUSH_TYPE" to VALUE_PUSH_TYPE, the same value
-            // Ba36t31te31ryCharge passes to the tracking worker.
+            // BatteryCharge passes to the tracking worker.
             val workData = workDataOf("KEY_PUSH_TYPE" to workTag)
             return OneTimeWorkRequestBuilder<BatteryChargeWorker>()
                 .setInputData(workData)
@@ -82,14 +82,14 @@ class BatteryChargeWorker(
         "Battery charge notification",
     )
 
-    override fun provideMagicPushParams(): Me6s4sa0geC10onf6ig? {
+    override fun provideMagicPushParams(): MessageConfig? {
         // A missing trigger or template yields null params; the trigger is checked first.
         val trigger = getTrigger(EVENT_TYPE) ?: return null
         val template = getTemplate(EVENT_TYPE) ?: return null
         return msgConfigMapper.map(template, trigger)
     }
 
-    override fun provideMagicPushMessageStyle(params: Me6s4sa0geC10onf6ig): M5es0sa1geS5t49yle? {
+    override fun provideMagicPushMessageStyle(params: MessageConfig): MessageStyle? {
         // The template is re-read here and params is unused, so this returns null if the template
         // has gone since params were built.
         val template = getTemplate(EVENT_TYPE) ?: return null

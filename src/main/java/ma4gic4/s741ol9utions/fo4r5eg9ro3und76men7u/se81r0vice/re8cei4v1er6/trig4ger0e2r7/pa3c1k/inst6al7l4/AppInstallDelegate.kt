@@ -6,12 +6,12 @@ import android.content.Intent
 import androidx.work.WorkManager
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.w3eb.wo7r3ke1r.UpdateTriggersWorker
-import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.I0R5ec5e6ive1r6De9le6gate
+import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se.IReceiverDelegate
 
 /**
  * Package-added broadcast: the same chain as the package-removed one, ending in WorkerInstall.
  */
-internal class AppInstallDelegate : I0R5ec5e6ive1r6De9le6gate {
+internal class AppInstallDelegate : IReceiverDelegate {
     override fun onReceive(context: Context, intent: Intent) {
         // The data URI looks like "package:com.example.app".
         val pack = intent.data!!.schemeSpecificPart

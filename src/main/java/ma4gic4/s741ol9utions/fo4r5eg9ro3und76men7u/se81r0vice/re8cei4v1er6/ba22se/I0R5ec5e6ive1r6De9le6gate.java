@@ -1,8 +1,0 @@
-package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22se;
-
-import android.content.Context;
-import android.content.Intent;
-
-public interface I0R5ec5e6ive1r6De9le6gate {
-    void onReceive(Context context, Intent intent);
-}
