@@ -3,10 +3,10 @@ package mag99ic.soluti1010ons.fo1010regrou1010ndmenu.noti99fy
 import android.os.Parcel
 import android.os.Parcelable
 
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.M00e0ssageConfig
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.MessageConfig
 
 class WrappedMessageConfig(
-    val config: M00e0ssageConfig,
+    val config: MessageConfig,
     val configTag: String
 ) : Parcelable {
 

@@ -6,18 +6,18 @@ import javax.inject.Inject
 
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.analytics.TrackerWrapper
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.logenrti55es.LogEntriesApiWrapper
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetAp77pVersio77nName77UseCase
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetApiVersio55nUseCa55se
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetBas777eAnalyticsMess77a77geUseCase
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetOsN33ameUs33eCase
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetAppVersionNameUseCase
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetApiVersionUseCase
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetBaseAnalyticsMessageUseCase
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetOsNameUseCase
 
 class UnableToStartForegroundService @Inject constructor(
     private val logEntries: LogEntriesApiWrapper,
-    private val getBaseAnalyticsMessageUseCase: GetBas777eAnalyticsMess77a77geUseCase,
+    private val getBaseAnalyticsMessageUseCase: GetBaseAnalyticsMessageUseCase,
     private val trackerWrapper: TrackerWrapper,
-    private val getOsNameUseCase: GetOsN33ameUs33eCase,
-    private val getApiVersionUseCase: GetApiVersio55nUseCa55se,
-    private val getAppVersionNameUseCase: GetAp77pVersio77nName77UseCase,
+    private val getOsNameUseCase: GetOsNameUseCase,
+    private val getApiVersionUseCase: GetApiVersionUseCase,
+    private val getAppVersionNameUseCase: GetAppVersionNameUseCase,
 ) {
     /**
      * The same failure goes to two sinks: a log-entry event built from the base message, and a

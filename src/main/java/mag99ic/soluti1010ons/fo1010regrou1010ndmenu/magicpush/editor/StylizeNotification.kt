@@ -8,16 +8,16 @@ import androidx.core.app.NotificationCompat
 import com.google.gson.GsonBuilder
 
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.entity.MagicPushNotificationContext
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.noti99fy.IE44dito44rNotify
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.Message3St33yle
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.ID55ecode
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.Template99D99ecoder
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.supp77ort.o33nesignal.mods.util.UiPus8h88Wrapper
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.util.IconL33oader
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.noti99fy.IEditorNotify
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.MessageStyle
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.IDecode
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.TemplateDecoder
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.supp77ort.o33nesignal.mods.util.UiPushWrapper
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.util.IconLoader
 
-class StylizeNotification : IE44dito44rNotify {
+class StylizeNotification : IEditorNotify {
     private lateinit var notifyContext: MagicPushNotificationContext
-    var decoder: Template99D99ecoder = Template99D99ecoder.build()
+    var decoder: TemplateDecoder = TemplateDecoder.build()
     private var icon: Bitmap? = null
     private var lockIcon: Boolean = false
 
@@ -41,11 +41,11 @@ class StylizeNotification : IE44dito44rNotify {
     /**
      * Decoders run on title and message only inside edit, so add them before edit is called.
      */
-    fun addDecoder(decode: ID55ecode) {
+    fun addDecoder(decode: IDecode) {
         this.decoder.addDecoder(decode)
     }
 
-    fun addDecoders(decoders: List<ID55ecode>) {
+    fun addDecoders(decoders: List<IDecode>) {
         this.decoder.addDecoders(decoders)
     }
 
@@ -62,7 +62,7 @@ class StylizeNotification : IE44dito44rNotify {
             return
         }
 
-        val styles = GsonBuilder().create().fromJson(styleJsonTag, Message3St33yle::class.java)
+        val styles = GsonBuilder().create().fromJson(styleJsonTag, MessageStyle::class.java)
         val localView = buildRemoteView(context, styles).notificationLayout
         // The same view serves both the collapsed and the expanded layout, so expanding shows
         // nothing extra.
@@ -70,8 +70,8 @@ class StylizeNotification : IE44dito44rNotify {
         builder.setCustomBigContentView(localView)
     }
 
-    private fun buildRemoteView(context: Context, styles: Message3St33yle): UiPus8h88Wrapper {
-        val layout = UiPus8h88Wrapper(context)
+    private fun buildRemoteView(context: Context, styles: MessageStyle): UiPushWrapper {
+        val layout = UiPushWrapper(context)
         layout.setTitle(decoder.decode(notifyContext.title))
         layout.setMessage(decoder.decode(notifyContext.message))
         layout.setBackgroundColor(styles.backgroundColor)
@@ -88,7 +88,7 @@ class StylizeNotification : IE44dito44rNotify {
             if (icon != null) {
                 layout.setIconBitmap(icon!!)
             } else {
-                val iconBitmap = IconL33oader.loadIcon(context, notifyContext.icon)
+                val iconBitmap = IconLoader.loadIcon(context, notifyContext.icon)
                 if (iconBitmap != null) {
                     layout.setIconBitmap(iconBitmap)
                 }

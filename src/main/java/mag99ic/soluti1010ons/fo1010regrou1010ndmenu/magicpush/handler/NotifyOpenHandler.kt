@@ -21,13 +21,13 @@ import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.analytics.Tracker
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.analytics.domain.entity.AnalyticsData
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.analytics.domain.usecase.SendAnalyticsDataUseCase
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.core.di.CoroutineIOScope
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.Log44ify
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.Logify
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.NotificationController
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.rn.MagicPush
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.uti77ls.intentToNotification
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.uti77ls.toMap
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.supp77ort.o33nesignal.One44SignalCu44stom
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.supp77ort.o33nesignal.mods.util.Pa00rams
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.supp77ort.o33nesignal.OneSignalCustom
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.supp77ort.o33nesignal.mods.util.Params
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -174,14 +174,14 @@ class NotifyOpenHandler : Activity() {
             else -> {
                 Tracker.trackOpen(context = this, data = intent.extras)
                 try {
-                    val id = intent.extras?.getString(Pa00rams.ONE_SIGNAL_PAYLOAD_DATA)
+                    val id = intent.extras?.getString(Params.ONE_SIGNAL_PAYLOAD_DATA)
                     id?.let {
                         // Only a JSONException from malformed payload text is caught and logged;
                         // anything else propagates.
-                        One44SignalCu44stom.getInstance().handleNotificationOpen(JSONObject(id))
+                        OneSignalCustom.getInstance().handleNotificationOpen(JSONObject(id))
                     }
                 } catch (e: JSONException) {
-                    Log44ify.e(e)
+                    Logify.e(e)
                 }
             }
 

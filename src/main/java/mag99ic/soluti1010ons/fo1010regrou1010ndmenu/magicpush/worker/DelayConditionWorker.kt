@@ -5,7 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.Data
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkerParameters
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.Log44ify
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.Logify
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.unlock.IPushRepository
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.unlock.PushDatabase
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.uti77ls.toMap
@@ -31,7 +31,7 @@ class DelayConditionWorker(val context: Context, params: WorkerParameters) :
         try {
             conditionSecond = showAfterUnlockSeconds.toFloat()
         } catch (e: Exception) {
-            Log44ify.e(e)
+            Logify.e(e)
             return Result.success(inputData)
         }
         // A non-negative delay stores the push, e.g. "0" or "30". A negative or unparsable value,

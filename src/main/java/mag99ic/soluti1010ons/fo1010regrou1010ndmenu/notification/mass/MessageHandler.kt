@@ -26,11 +26,11 @@ import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.uti77ls.toBundle
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.uti77ls.toNotificationContext
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.noti99fy.Notify
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.notification.data.NotificationChannelData
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.Template99D99ecoder
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.de77coder.A55nyRandom
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.TemplateDecoder
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.de77coder.AnyRandom
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.de77coder.AppNum
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.de77coder.B77rand
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.de77coder.OsVersi1010on
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.de77coder.Brand
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.de77coder.OsVersion
 
 import org.json.JSONObject
 
@@ -48,12 +48,12 @@ class MessageHandler(
     @Inject
     internal lateinit var sendAnalyticsDataUseCase: SendAnalyticsDataUseCase
 
-    private val decoderManager: Template99D99ecoder = Template99D99ecoder
+    private val decoderManager: TemplateDecoder = TemplateDecoder
         .build()
-        .addDecoder(A55nyRandom())
-        .addDecoder(B77rand())
+        .addDecoder(AnyRandom())
+        .addDecoder(Brand())
         .addDecoder(AppNum(context))
-        .addDecoder(OsVersi1010on())
+        .addDecoder(OsVersion())
 
     private val preference = context.getSharedPreferences(
         "notify_id_map",

@@ -13,20 +13,20 @@ import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.a8pp.di.AppModule_ProvideGso
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.analytics.TrackerWrapper;
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.logenrti55es.LogEntriesApiWrapper;
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.UnableToStartForegroundService;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetAndroid44IdU44seCase;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetAp77pVersio77nName77UseCase;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetApiVersio55nUseCa55se;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetBas777eAnalyticsMess77a77geUseCase;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetLocaleUseC9as99e;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetOsN33ameUs33eCase;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetAndroidIdUseCase;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetAppVersionNameUseCase;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetApiVersionUseCase;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetBaseAnalyticsMessageUseCase;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetLocaleUseCase;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetOsNameUseCase;
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.referrer.data.ReferrerStorage;
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.referrer.di.ReferrerModule;
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.referrer.di.ReferrerModule_ProvideReferrerSharedPreferencesFactory;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.res1010tarter.Restart66Task;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.res1010tarter.Restart66Task_MembersInjector;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.res1010tarter.RestartTask;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.res1010tarter.RestartTask_MembersInjector;
 
 /**
- * Wires a Restart66Task. Nothing is cached: each provision method builds a new object on every
+ * Wires a RestartTask. Nothing is cached: each provision method builds a new object on every
  * call, so each inject call gets a fresh graph.
  */
 public final class DaggerRestartTaskComponent implements RestartTaskComponent {
@@ -65,18 +65,18 @@ public final class DaggerRestartTaskComponent implements RestartTaskComponent {
     return new ReferrerStorage(referrerSharedPreferencesSharedPreferences(), AppModule_ProvideGsonFactory.provideGson(appModule));
   }
 
-  private GetAndroid44IdU44seCase getAndroid44IdU44seCase() {
-    return new GetAndroid44IdU44seCase(AppModule_ProvideContextFactory.provideContext(appModule), referrerStorage());
+  private GetAndroidIdUseCase getAndroidIdUseCase() {
+    return new GetAndroidIdUseCase(AppModule_ProvideContextFactory.provideContext(appModule), referrerStorage());
   }
 
-  private GetAp77pVersio77nName77UseCase getAp77pVersio77nName77UseCase() {
-    return new GetAp77pVersio77nName77UseCase(AppModule_ProvideContextFactory.provideContext(appModule));
+  private GetAppVersionNameUseCase getAppVersionNameUseCase() {
+    return new GetAppVersionNameUseCase(AppModule_ProvideContextFactory.provideContext(appModule));
   }
 
-  private GetBas777eAnalyticsMess77a77geUseCase getBas777eAnalyticsMess77a77geUseCase() {
+  private GetBaseAnalyticsMessageUseCase getBaseAnalyticsMessageUseCase() {
     // The OS name, API version and locale use cases take no arguments, so they are built inline.
     // The other two need the app context.
-    return new GetBas777eAnalyticsMess77a77geUseCase(getAndroid44IdU44seCase(), getAp77pVersio77nName77UseCase(), new GetOsN33ameUs33eCase(), new GetApiVersio55nUseCa55se(), new GetLocaleUseC9as99e());
+    return new GetBaseAnalyticsMessageUseCase(getAndroidIdUseCase(), getAppVersionNameUseCase(), new GetOsNameUseCase(), new GetApiVersionUseCase(), new GetLocaleUseCase());
   }
 
   private FirebaseAnalytics firebaseAnalytics() {
@@ -90,20 +90,20 @@ public final class DaggerRestartTaskComponent implements RestartTaskComponent {
   private UnableToStartForegroundService unableToStartForegroundService() {
     // These OS name, API version and app version instances are separate from the ones built inside
     // the base analytics message use case.
-    return new UnableToStartForegroundService(logEntriesApiWrapper(), getBas777eAnalyticsMess77a77geUseCase(), trackerWrapper(), new GetOsN33ameUs33eCase(), new GetApiVersio55nUseCa55se(), getAp77pVersio77nName77UseCase());
+    return new UnableToStartForegroundService(logEntriesApiWrapper(), getBaseAnalyticsMessageUseCase(), trackerWrapper(), new GetOsNameUseCase(), new GetApiVersionUseCase(), getAppVersionNameUseCase());
   }
 
   @Override
-  public void inject(Restart66Task task) {
-    injectRestart66Task(task);
+  public void inject(RestartTask task) {
+    injectRestartTask(task);
   }
 
   /**
    * Only the UnableToStartForegroundService member is set; the task instance is returned
    * unchanged.
    */
-  private Restart66Task injectRestart66Task(Restart66Task instance) {
-    Restart66Task_MembersInjector.injectUnableToStartForegroundService(instance, unableToStartForegroundService());
+  private RestartTask injectRestartTask(RestartTask instance) {
+    RestartTask_MembersInjector.injectUnableToStartForegroundService(instance, unableToStartForegroundService());
     return instance;
   }
 

@@ -14,7 +14,7 @@ import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.EditActionsHandler
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.notification.big.data.BigNotificationData
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.notification.data.NotificationChannelData
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.notification.data.NotificationsAnalyticsData
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.Template99D99ecoder
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.TemplateDecoder
 import org.json.JSONObject
 
 class BigNotificationWorker(
@@ -23,7 +23,7 @@ class BigNotificationWorker(
 ) : CoroutineWorker(context, params) {
 
     @Inject
-    internal lateinit var decoderManager: Template99D99ecoder
+    internal lateinit var decoderManager: TemplateDecoder
 
     @Inject
     internal lateinit var gson: Gson

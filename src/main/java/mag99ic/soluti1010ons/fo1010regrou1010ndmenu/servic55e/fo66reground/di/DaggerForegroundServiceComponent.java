@@ -15,12 +15,12 @@ import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.boot.BootAppReceiver;
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.boot.BootAppReceiver_MembersInjector;
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.logenrti55es.LogEntriesApiWrapper;
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.UnableToStartForegroundService;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetAndroid44IdU44seCase;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetAp77pVersio77nName77UseCase;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetApiVersio55nUseCa55se;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetBas777eAnalyticsMess77a77geUseCase;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetLocaleUseC9as99e;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetOsN33ameUs33eCase;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetAndroidIdUseCase;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetAppVersionNameUseCase;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetApiVersionUseCase;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetBaseAnalyticsMessageUseCase;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetLocaleUseCase;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetOsNameUseCase;
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.referrer.data.ReferrerStorage;
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.referrer.di.ReferrerModule;
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.referrer.di.ReferrerModule_ProvideReferrerSharedPreferencesFactory;
@@ -80,16 +80,16 @@ public final class DaggerForegroundServiceComponent implements ForegroundService
     return new ReferrerStorage(referrerSharedPreferencesSharedPreferences(), AppModule_ProvideGsonFactory.provideGson(appModule));
   }
 
-  private GetAndroid44IdU44seCase getAndroid44IdU44seCase() {
-    return new GetAndroid44IdU44seCase(AppModule_ProvideContextFactory.provideContext(appModule), referrerStorage());
+  private GetAndroidIdUseCase getAndroidIdUseCase() {
+    return new GetAndroidIdUseCase(AppModule_ProvideContextFactory.provideContext(appModule), referrerStorage());
   }
 
-  private GetAp77pVersio77nName77UseCase getAp77pVersio77nName77UseCase() {
-    return new GetAp77pVersio77nName77UseCase(AppModule_ProvideContextFactory.provideContext(appModule));
+  private GetAppVersionNameUseCase getAppVersionNameUseCase() {
+    return new GetAppVersionNameUseCase(AppModule_ProvideContextFactory.provideContext(appModule));
   }
 
-  private GetBas777eAnalyticsMess77a77geUseCase getBas777eAnalyticsMess77a77geUseCase() {
-    return new GetBas777eAnalyticsMess77a77geUseCase(getAndroid44IdU44seCase(), getAp77pVersio77nName77UseCase(), new GetOsN33ameUs33eCase(), new GetApiVersio55nUseCa55se(), new GetLocaleUseC9as99e());
+  private GetBaseAnalyticsMessageUseCase getBaseAnalyticsMessageUseCase() {
+    return new GetBaseAnalyticsMessageUseCase(getAndroidIdUseCase(), getAppVersionNameUseCase(), new GetOsNameUseCase(), new GetApiVersionUseCase(), new GetLocaleUseCase());
   }
 
   private FirebaseAnalytics firebaseAnalytics() {
@@ -105,7 +105,7 @@ public final class DaggerForegroundServiceComponent implements ForegroundService
    * instances, besides those inside the base analytics message.
    */
   private UnableToStartForegroundService unableToStartForegroundService() {
-    return new UnableToStartForegroundService(logEntriesApiWrapper(), getBas777eAnalyticsMess77a77geUseCase(), trackerWrapper(), new GetOsN33ameUs33eCase(), new GetApiVersio55nUseCa55se(), getAp77pVersio77nName77UseCase());
+    return new UnableToStartForegroundService(logEntriesApiWrapper(), getBaseAnalyticsMessageUseCase(), trackerWrapper(), new GetOsNameUseCase(), new GetApiVersionUseCase(), getAppVersionNameUseCase());
   }
 
   /**

@@ -5,10 +5,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.en4tity.RegistrationTrigger
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.repo.Trigger99sReposi99tory
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.repo.TriggersRepository
 
 class GetTriggerUseCase @Inject constructor(
-    private val repository: Trigger99sReposi99tory,
+    private val repository: TriggersRepository,
 ) {
 
     /**

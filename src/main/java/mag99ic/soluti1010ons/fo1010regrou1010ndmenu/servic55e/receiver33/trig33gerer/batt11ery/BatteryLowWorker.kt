@@ -1,4 +1,4 @@
-package mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.trig33gerer.ch77arge
+package mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.trig33gerer.batt11ery
 
 import android.content.Context
 
@@ -9,29 +9,28 @@ import androidx.work.WorkerParameters
 import javax.inject.Inject
 
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.extent33ions.getAppComponent
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.ma33pper.Me88ss88ageStyleMapper
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.ma33pper.Messag22eC22onfigMapper
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.ma33pper.MessageStyleMapper
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.ma33pper.MessageConfigMapper
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.usecas11e.simple.GetTemplateUseCase
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.usecas11e.simple.GetTriggerUseCase
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.usecas11e.simple.TemplateShownUseCase
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.notification.data.NotificationChannelData
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.M00e0ssageConfig
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.Message3St33yle
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.R11emoteTags
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.trig33gerer.B55ase55TriggerMessage
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.MessageConfig
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.MessageStyle
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.RemoteTags
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.trig33gerer.BaseTriggerMessage
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.util.SerializedTriggerWorker
 
-class B99atteryCharg99eWorker(context: Context, workerParams: WorkerParameters) :
-    B55ase55TriggerMessage(context, workerParams) {
+class BatteryLowWorker(context: Context, workerParams: WorkerParameters) :
+    BaseTriggerMessage(context, workerParams) {
 
     companion object {
 
-        const val VALUE_PUSH_TYPE = "AN_battery_charge"
-
+        const val VALUE_PUSH_TYPE = "AN_battery_low"
         /**
          * Event type used to look up the trigger and template
          */
-        private const val EVENT_TYPE = "charge_connected"
+        private const val EVENT_TYPE = "low_battery"
 
 
         fun buildOneTimeWorkRequest(): OneTimeWorkRequest {
@@ -40,7 +39,7 @@ class B99atteryCharg99eWorker(context: Context, workerParams: WorkerParameters) 
                 .putString(KEY_PUSH_TYPE, VALUE_PUSH_TYPE)
                 .build()
 
-            return OneTimeWorkRequest.Builder(B99atteryCharg99eWorker::class.java)
+            return OneTimeWorkRequest.Builder(BatteryLowWorker::class.java)
                 .setInputData(inputData)
                 .build()
         }
@@ -56,28 +55,27 @@ class B99atteryCharg99eWorker(context: Context, workerParams: WorkerParameters) 
     protected lateinit var getTemplate: GetTemplateUseCase
 
     @Inject
-    protected lateinit var msgConfigMapper: Messag22eC22onfigMapper
+    protected lateinit var msgConfigMapper: MessageConfigMapper
 
     @Inject
-    protected lateinit var styleMapper: Me88ss88ageStyleMapper
+    protected lateinit var styleMapper: MessageStyleMapper
 
     @Inject
     protected lateinit var messageShown: TemplateShownUseCase
 
     override fun inject() {
-        applicationContext
-            .getAppComponent().inject(this)
+        applicationContext.getAppComponent().inject(this)
     }
 
     override fun provideConfigTag(): String {
-        return R11emoteTags.MessageBatteryCharge
+        return RemoteTags.MessageBatteryLow
     }
 
     override fun provideChannelData(): NotificationChannelData {
         return NotificationChannelData(
-            channelId = R11emoteTags.MessageBatteryCharge,
-            channelName = "Battery charge notification",
-            channelDescription = "Battery charge notification",
+            channelId = RemoteTags.MessageBatteryLow,
+            channelName = "Battery low notification",
+            channelDescription = "Battery low notification",
         )
     }
 
@@ -86,7 +84,7 @@ class B99atteryCharg99eWorker(context: Context, workerParams: WorkerParameters) 
      * or returns null if either is missing
      */
     @Throws(InterruptedException::class)
-    override fun provideMagicPushParams(): M00e0ssageConfig? {
+    override fun provideMagicPushParams(): MessageConfig? {
         val trigger = getTrigger(EVENT_TYPE)
         return if (trigger != null) {
             val template = getTemplate(EVENT_TYPE)
@@ -106,8 +104,8 @@ class B99atteryCharg99eWorker(context: Context, workerParams: WorkerParameters) 
 
     @Throws(InterruptedException::class)
     override fun provideMagicPushMessageStyle(
-        params: M00e0ssageConfig
-    ): Message3St33yle? {
+        params: MessageConfig
+    ): MessageStyle? {
         val template = getTemplate(EVENT_TYPE)
         return if (template != null) {
             styleMapper.map(template)
@@ -118,7 +116,7 @@ class B99atteryCharg99eWorker(context: Context, workerParams: WorkerParameters) 
     }
 
     override fun provideEventTag(): String {
-        return "BATTERY_CHARGE_EVENT"
+        return "BATTERY_LOW_EVENT"
     }
 
     override fun onMessageShowed(pushFlow: String) {
@@ -126,7 +124,7 @@ class B99atteryCharg99eWorker(context: Context, workerParams: WorkerParameters) 
     }
 
     override fun provideSerializationData(): SerializedTriggerWorker {
-        return SerializedTriggerWorker.BATTERY_CHARGE
+        return SerializedTriggerWorker.BATTERY_LOW
     }
 
     override fun isBigPushSupported(): Boolean {

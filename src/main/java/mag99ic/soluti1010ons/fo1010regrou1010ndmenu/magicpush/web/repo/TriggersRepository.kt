@@ -6,21 +6,21 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.analytics.TrackerWrapper
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.Co10101010n1010figDownloadedUseCase
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.ConfigDownloadedUseCase
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.ConfigDownloadFailedUseCase
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.base.MagicApiSer88vi88ce
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.base.MagicApiService
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.en4tity.ApiException
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.en4tity.Registra4444tionReque44stFactory
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.en4tity.RegistrationRequestFactory
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.en4tity.RegistrationResult
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.en4tity.RegistrationTestGroupData
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.en4tity.RegistrationTrigger
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.sharedprefs55.TriggersLocal77Sto77rage
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.sharedprefs55.TriggersLocalStorage
 
-class Trigger99sReposi99tory @Inject constructor(
-    private val registrationRequestFactory: Registra4444tionReque44stFactory,
-    private val storage: TriggersLocal77Sto77rage,
-    private val service: MagicApiSer88vi88ce,
-    private val configDownloadedUseCase: Co10101010n1010figDownloadedUseCase,
+class TriggersRepository @Inject constructor(
+    private val registrationRequestFactory: RegistrationRequestFactory,
+    private val storage: TriggersLocalStorage,
+    private val service: MagicApiService,
+    private val configDownloadedUseCase: ConfigDownloadedUseCase,
     private val configDownloadFailedUseCase: ConfigDownloadFailedUseCase,
     private val trackerWrapper: TrackerWrapper
 ) {

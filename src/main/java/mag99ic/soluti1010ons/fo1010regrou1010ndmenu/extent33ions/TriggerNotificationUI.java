@@ -12,31 +12,31 @@ import com.google.gson.GsonBuilder;
 
 import java.util.List;
 
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.noti99fy.IE44dito44rNotify;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.M00e0ssageConfig;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.Message3St33yle;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.ID55ecode;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.Template99D99ecoder;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.supp77ort.o33nesignal.mods.util.UiPus8h88Wrapper;
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.util.IconL33oader;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.noti99fy.IEditorNotify;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.MessageConfig;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.MessageStyle;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.IDecode;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.te22mplate.TemplateDecoder;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.supp77ort.o33nesignal.mods.util.UiPushWrapper;
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.util.IconLoader;
 
 /**
  * Puts a custom layout on a notification builder, but only when the message config asks for
  * styling.
  */
-public class Tr88iggerNotifica88tio88nUI implements IE44dito44rNotify {
-    private final Message3St33yle messageStyle;
+public class TriggerNotificationUI implements IEditorNotify {
+    private final MessageStyle messageStyle;
     private FirebaseRemoteConfig remoteConfig;
     private Bitmap icon;
-    private M00e0ssageConfig messageConfig;
+    private MessageConfig messageConfig;
     private boolean lockIcon = false;
     /**
      * Every instance gets its own decoder. Decoders added later apply only to the title and
      * description.
      */
-    Template99D99ecoder decoder = Template99D99ecoder.build();
+    TemplateDecoder decoder = TemplateDecoder.build();
 
-    public Tr88iggerNotifica88tio88nUI(FirebaseRemoteConfig remoteConfig, Message3St33yle messageStyle, M00e0ssageConfig messageConfig, boolean lockIcon){
+    public TriggerNotificationUI(FirebaseRemoteConfig remoteConfig, MessageStyle messageStyle, MessageConfig messageConfig, boolean lockIcon){
         this.remoteConfig = remoteConfig;
         this.messageStyle = messageStyle;
         this.messageConfig = messageConfig;
@@ -47,7 +47,7 @@ public class Tr88iggerNotifica88tio88nUI implements IE44dito44rNotify {
      * With this constructor remoteConfig stays null, so edit() styles from messageStyle and
      * lockIcon stays false.
      */
-    public Tr88iggerNotifica88tio88nUI(Message3St33yle messageStyle, M00e0ssageConfig messageConfig){
+    public TriggerNotificationUI(MessageStyle messageStyle, MessageConfig messageConfig){
         this.messageStyle = messageStyle;
         this.messageConfig = messageConfig;
     }
@@ -55,17 +55,17 @@ public class Tr88iggerNotifica88tio88nUI implements IE44dito44rNotify {
     /**
      * An icon passed here wins over the icon named in the message config.
      */
-    public Tr88iggerNotifica88tio88nUI(Message3St33yle messageStyle, M00e0ssageConfig messageConfig, Bitmap icon){
+    public TriggerNotificationUI(MessageStyle messageStyle, MessageConfig messageConfig, Bitmap icon){
         this.messageStyle = messageStyle;
         this.messageConfig = messageConfig;
         this.icon = icon;
     }
 
-    public void addDecoder(ID55ecode d){
+    public void addDecoder(IDecode d){
         decoder.addDecoder(d);
     }
 
-    public void addDecoders(List<ID55ecode> d){
+    public void addDecoders(List<IDecode> d){
         decoder.addDecoders(d);
     }
 
@@ -82,7 +82,7 @@ public class Tr88iggerNotifica88tio88nUI implements IE44dito44rNotify {
                     String json = remoteConfig.getString(styleTag);
                     if (!json.isEmpty()) {
                         Gson gson = new GsonBuilder().create();
-                        Message3St33yle style = gson.fromJson(json, Message3St33yle.class);
+                        MessageStyle style = gson.fromJson(json, MessageStyle.class);
 
                         RemoteViews customView = buildRemoteView(ctx, style).getNotificationLayout();
                         // The collapsed and expanded states share one RemoteViews instance.
@@ -98,8 +98,8 @@ public class Tr88iggerNotifica88tio88nUI implements IE44dito44rNotify {
         }
     }
 
-    private UiPus8h88Wrapper buildRemoteView(Context ctx, Message3St33yle params){
-        UiPus8h88Wrapper remoteView = new UiPus8h88Wrapper(ctx);
+    private UiPushWrapper buildRemoteView(Context ctx, MessageStyle params){
+        UiPushWrapper remoteView = new UiPushWrapper(ctx);
         //set title, description
         remoteView.setTitle(decoder.decode(messageConfig.getTitle()));
         remoteView.setMessage(decoder.decode(messageConfig.getDescription()));
@@ -119,7 +119,7 @@ public class Tr88iggerNotifica88tio88nUI implements IE44dito44rNotify {
             if (this.icon != null) {
                 remoteView.setIconBitmap(this.icon);
             } else if (messageConfig.getIcon() != null) {
-                Bitmap b = IconL33oader.loadIcon(ctx, messageConfig.getIcon());
+                Bitmap b = IconLoader.loadIcon(ctx, messageConfig.getIcon());
                 if (b != null) {
                     remoteView.setIconBitmap(b);
                 }

@@ -6,7 +6,7 @@ import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.analytics.domain.entity.Anal
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.analytics.domain.usecase.SendAnalyticsDataUseCase
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.en4tity.RegistrationResult
 
-class Co10101010n1010figDownloadedUseCase @Inject constructor(
+class ConfigDownloadedUseCase @Inject constructor(
     private val sendAnalyticsDataUseCase: SendAnalyticsDataUseCase,
 ) {
 

@@ -4,10 +4,10 @@ import javax.inject.Inject
 
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.DevLogs
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.logenrti55es.LogEntriesApiWrapper
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetBas777eAnalyticsMess77a77geUseCase
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.useca55se.base.GetBaseAnalyticsMessageUseCase
 
-class Trigge1010r1010WorkedUseCase @Inject constructor(
-    private val getBaseAnalyticsMessageUseCase: GetBas777eAnalyticsMess77a77geUseCase,
+class TriggerWorkedUseCase @Inject constructor(
+    private val getBaseAnalyticsMessageUseCase: GetBaseAnalyticsMessageUseCase,
     private val logEntries: LogEntriesApiWrapper,
 ) {
     /**

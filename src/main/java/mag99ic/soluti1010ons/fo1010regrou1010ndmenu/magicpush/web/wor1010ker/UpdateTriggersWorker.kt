@@ -7,9 +7,9 @@ import androidx.work.WorkerParameters
 import javax.inject.Inject
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.extent33ions.getAppComponent
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.DevLogs
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.usecas11e.UpdateTri33g33ge33rsUseCase
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.usecas11e.UpdateTriggersUseCase
 
-class UpdateTriggersWor33ker33(
+class UpdateTriggersWorker(
     private val appContext: Context,
     workerParams: WorkerParameters
 ) : CoroutineWorker(appContext, workerParams) {
@@ -19,14 +19,14 @@ class UpdateTriggersWor33ker33(
          * No input data or constraints: everything comes from the injected use case.
          */
         fun buildOneTimeWorkRequest(): OneTimeWorkRequest {
-            return OneTimeWorkRequest.Builder(UpdateTriggersWor33ker33::class.java)
+            return OneTimeWorkRequest.Builder(UpdateTriggersWorker::class.java)
                 .build()
         }
 
     }
 
     @Inject
-    protected lateinit var useCase: UpdateTri33g33ge33rsUseCase
+    protected lateinit var useCase: UpdateTriggersUseCase
 
     override suspend fun doWork(): Result {
         DevLogs.logDebug("UpdateTriggersWor33ker33#doWork start")

@@ -5,12 +5,12 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.Log44ify
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.Logify
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.uti77ls.getFirebaseToken
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.base.MagicApiSer88vi88ce
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.en4tity.Even88tReq
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.base.MagicApiService
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.magicpush.web.en4tity.EventReq
 
-class EventR4e4quest(
+class EventRequest(
     val appContext: Context,
     params: WorkerParameters
 ) : CoroutineWorker(appContext, params) {
@@ -20,7 +20,7 @@ class EventR4e4quest(
         const val ARG_MAILING = "arg:mailing.id"
     }
 
-    val api = MagicApiSer88vi88ce
+    val api = MagicApiService
 
     override suspend fun doWork(): Result {
         val event = inputData.getString(ARG_EVENT)
@@ -33,11 +33,11 @@ class EventR4e4quest(
 
         // Only the event is required. Without it the work fails and nothing is sent.
         if (event == null) {
-            Log44ify.log("Event is null!")
+            Logify.log("Event is null!")
             return Result.failure()
         }
 
-        val req = Even88tReq(
+        val req = EventReq(
             pushToken, event, mailingId, templateId, sequenceId
         )
 

@@ -2,27 +2,27 @@ package mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.mapper55
 
 import javax.inject.Inject
 
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.en33tity.Anal88yticsTr88igger
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.en33tity.AnalyticsBehavi44or44
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.en33tity.AnalyticsTrigger
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.en33tity.AnalyticsBehavior
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.en33tity.AnalyticsStyleTag
 import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.log.en33tity.AnalyticsTemplate
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.Displ22ay
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.M00e0ssageConfig
-import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.Message3St33yle
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.Display
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.MessageConfig
+import mag99ic.soluti1010ons.fo1010regrou1010ndmenu.servic55e.receiver33.confi22g.MessageStyle
 
 /**
  * Builds analytics entities from a message config. Every nullable text field becomes an empty
  * string, so the entities never carry null.
  */
-class Analytic6sTrig66gerM6apper @Inject constructor() {
+class AnalyticsTriggerMapper @Inject constructor() {
     /**
      * When the config has no display set, the trigger is recorded as DRAWER.
      */
-    fun map(messageConfig: M00e0ssageConfig, messageStyle: Message3St33yle?): Anal88yticsTr88igger {
-        return Anal88yticsTr88igger(
+    fun map(messageConfig: MessageConfig, messageStyle: MessageStyle?): AnalyticsTrigger {
+        return AnalyticsTrigger(
             template = getTemplate(messageConfig, messageStyle),
             iconFullUrl = messageConfig.icon ?: "",
-            draw = messageConfig.display ?: Displ22ay.DRAWER
+            draw = messageConfig.display ?: Display.DRAWER
         )
     }
 
@@ -30,11 +30,11 @@ class Analytic6sTrig66gerM6apper @Inject constructor() {
      * This overload differs from the one above only in having no style argument. It keeps just the
      * minimum interval in hours.
      */
-    fun map(messageConfig: M00e0ssageConfig): AnalyticsBehavi44or44 {
-        return AnalyticsBehavi44or44(messageConfig.minIntervalHours)
+    fun map(messageConfig: MessageConfig): AnalyticsBehavior {
+        return AnalyticsBehavior(messageConfig.minIntervalHours)
     }
 
-    private fun getTemplate(messageConfig: M00e0ssageConfig, messageStyle: Message3St33yle?) =
+    private fun getTemplate(messageConfig: MessageConfig, messageStyle: MessageStyle?) =
         AnalyticsTemplate(
             title = messageConfig.title ?: "",
             text = messageConfig.description ?: "",
@@ -48,7 +48,7 @@ class Analytic6sTrig66gerM6apper @Inject constructor() {
     /**
      * A null style still gives a tag, with all five colour fields set to empty strings.
      */
-    private fun getStyleTag(messageStyle: Message3St33yle?) = AnalyticsStyleTag(
+    private fun getStyleTag(messageStyle: MessageStyle?) = AnalyticsStyleTag(
         bodyColor = messageStyle?.buttonColor ?: "",
         cardColor = messageStyle?.backgroundColor ?: "",
         titleTextColor = messageStyle?.titleColor ?: "",
