@@ -22,7 +22,7 @@ class AntivirusModule(val reactContext: ReactApplicationContext) :
      * Scans and callbacks run on the IO dispatcher, off the JS thread. Promises and progress
      * events are sent from there.
      */
-    private val myScope = CoroutineScope(Dispatchers.IO)
+    private val ioScope = CoroutineScope(Dispatchers.IO)
     val antivirus = Antivirus()
 
     override fun getName(): String {
@@ -34,7 +34,7 @@ class AntivirusModule(val reactContext: ReactApplicationContext) :
      */
     @ReactMethod
     fun checkDownloadsForViruses(promise: Promise) {
-        myScope.launch {
+        ioScope.launch {
             val resultArray: WritableArray = Arguments.createArray()
 
             // списки файлов скачек которые мы проверяем
@@ -63,7 +63,7 @@ class AntivirusModule(val reactContext: ReactApplicationContext) :
     fun checkInstalledApplications(promise: Promise) {
         // The emitter is looked up on the calling thread before the coroutine starts.
         val eventEmitter: RCTDeviceEventEmitter = reactContext.getJSModule(RCTDeviceEventEmitter::class.java)
-        myScope.launch {
+        ioScope.launch {
             val resultArray: WritableArray = Arguments.createArray()
 
             // прогресс проверки отправляется в JS через eventEmitter
@@ -98,7 +98,7 @@ class AntivirusModule(val reactContext: ReactApplicationContext) :
     @ReactMethod
     fun getParsedApplications( promise: Promise) {
         val eventEmitter: RCTDeviceEventEmitter = reactContext.getJSModule(RCTDeviceEventEmitter::class.java)
-        myScope.launch {
+        ioScope.launch {
             val resultArray: WritableArray = Arguments.createArray()
             // прогресс разбора отправляется в JS через eventEmitter
             val resultList = antivirus.getParsedApplications(reactContext) { packageName, current, total ->
@@ -176,9 +176,9 @@ class AntivirusModule(val reactContext: ReactApplicationContext) :
             // The keys match the ones getParsedApplications writes, so its output can be passed
             // back unchanged. Note that "fileName" fills the second constructor argument and
             // "appName" fills the fourth.
-            val appName = map.getString("fileName")!!
+            val fileName = map.getString("fileName")!!
             val packageName = map.getString("packageName")!!
-            val appLabel = map.getString("appName")!!
+            val appName = map.getString("appName")!!
             // version, sha1, dexSha1 and sigSha1 may be absent and are passed on as null.
             val version = map.getString("version")
             val path = map.getString("path")!!
@@ -192,9 +192,9 @@ class AntivirusModule(val reactContext: ReactApplicationContext) :
 
             val avScanFile = AvScanFile(
                 fileType,
-                appName,
+                fileName,
                 packageName,
-                appLabel,
+                appName,
                 version,
                 path,
                 source,
@@ -222,7 +222,7 @@ class AntivirusModule(val reactContext: ReactApplicationContext) :
         }
 
         val eventEmitter: RCTDeviceEventEmitter = reactContext.getJSModule(RCTDeviceEventEmitter::class.java)
-        myScope.launch {
+        ioScope.launch {
             val resultArray: WritableArray = Arguments.createArray()
             // прогресс проверки отправляется в JS через eventEmitter
             val resultList = antivirus

@@ -21,8 +21,6 @@ class DownloadsManager (private val context: Context, private val contentResolve
   }
 
   fun deleteFileByUri(uri: Uri) {
-    val contentResolver = contentResolver
-
     try {
       // delete returns the number of rows removed, so 0 means nothing matched the uri. Exceptions
       // are caught and shown as a toast instead of propagating.

@@ -37,15 +37,15 @@ class DownloadsManagerModule(val reactContext: ReactApplicationContext) :
     if (storagePermissionGranted()) {
       return
     }
-    Log.d(TAG, "requestStoragePermission()");
+    Log.d(TAG, "requestStoragePermission()")
     val intent =
-      Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
+      Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
     // Points the settings screen at this package's own entry.
     intent.data =
-      Uri.fromParts("package", "com.mirinix", null);
+      Uri.fromParts("package", "com.mirinix", null)
     // The current activity must be a MainActivity. If there is no activity or it has another type,
     // the cast throws.
-    val mainActivity = getCurrentActivity() as MainActivity;
+    val mainActivity = getCurrentActivity() as MainActivity
     mainActivity.requestPermissionLauncher.launch(intent)
     // Used only to number the log lines.
     var pingCount: Int = 0
@@ -56,7 +56,7 @@ class DownloadsManagerModule(val reactContext: ReactApplicationContext) :
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && Environment.isExternalStorageManager()
         ) {
           Log.d("requestPermission", "Got it! Starting activity")
-          val startIntent: Intent = Intent(reactContext, MainActivity::class.java);
+          val startIntent: Intent = Intent(reactContext, MainActivity::class.java)
           // Relaunching MainActivity brings the app forward after access is granted in Settings.
           // Polling stops here because nothing is re-posted.
           mainActivity.startActivity(startIntent)

@@ -12,14 +12,14 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.per4m9i6s0s6ion.IAutoPermissi
  * Polls hasPermission every second on a single-thread executor. This default hasPermission returns
  * false, so without an override the poll keeps rescheduling.
  */
-open class BaseAutoPermission(val context: Activity) :
+open class BaseAutoPermission(val activity: Activity) :
   IAutoPermission {
   lateinit var runnable: Runnable
   lateinit var service: ScheduledExecutorService
   private val DEFAULT_TIMEOUT: Long = 1000
 
   override fun requestPermission() {
-    val appContext = context.applicationContext
+    val appContext = activity.applicationContext
     runnable = createRunnable(appContext)
     // An earlier request's poll is stopped, so only one poll runs at a time.
     if (::service.isInitialized) service.shutdownNow()
@@ -44,12 +44,12 @@ open class BaseAutoPermission(val context: Activity) :
   }
 
   override fun closePermissionScreen() {
-    val intent = Intent(context, context.javaClass)
+    val intent = Intent(activity, activity.javaClass)
     // NO_HISTORY keeps this relaunched activity off the back stack once the user leaves it.
     intent.addFlags(
       Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_NO_HISTORY
     )
-    context.startActivity(intent)
+    activity.startActivity(intent)
   }
 
   override fun hasPermission(): Boolean {

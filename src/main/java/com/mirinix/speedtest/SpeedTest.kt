@@ -38,8 +38,7 @@ class SpeedTest {
       // Timing includes connect, and the bytes actually read count. For example, 1,048,576 bytes
       // in 2,000 ms is 524,288 B/s, and dividing by 1024 gives 512 KB/s. A 0 ms duration yields
       // Infinity.
-      val downloadSpeed = (totalRead.toDouble() / durationInMillis) * 1000 / 1024 // KB/s
-      return downloadSpeed
+      return (totalRead.toDouble() / durationInMillis) * 1000 / 1024 // KB/s
     }
 
     // Function to test ping using InetAddress

@@ -33,20 +33,20 @@ class UnityAppInstallTracker constructor(
     }
 
     private var attributionResponseCallback: AttributionResponseCallback? = null
-    private var nCache: Bundle? = null
+    private var cachedAttributionData: Bundle? = null
 
     /**
      * Caches the latest bundle so a callback registered later still receives it.
      */
-    fun handleAttributionResponse(obj: Bundle) {
-        nCache = obj
-        attributionResponseCallback?.onAttributionResponse(obj)
+    fun handleAttributionResponse(attributionData: Bundle) {
+        cachedAttributionData = attributionData
+        attributionResponseCallback?.onAttributionResponse(attributionData)
     }
 
     fun setAttributionResponseCallback(attributionResponseCallback: AttributionResponseCallback) {
         this.attributionResponseCallback = attributionResponseCallback
         // Replays the cached result immediately to a newly set callback.
-        nCache?.let { handleAttributionResponse(it) }
+        cachedAttributionData?.let { handleAttributionResponse(it) }
     }
 
     fun tryTrackAppInstall() {

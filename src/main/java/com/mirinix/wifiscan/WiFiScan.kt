@@ -37,7 +37,7 @@ class WiFiScan {
     }
 
     fun hasSecureDNS(): Boolean {
-      var socket : Socket?= null;
+      var socket : Socket?= null
       try {
         socket = SocketFactory.getDefault().createSocket()
         // Success means a TCP connect to dns.google:443 within 3 s. Any failure, including
@@ -46,9 +46,9 @@ class WiFiScan {
       } catch (e: Exception) {
         return false
       } finally {
-        socket?.close();
+        socket?.close()
       }
-      return true;
+      return true
     }
 
   }

@@ -61,16 +61,16 @@ public class TriggerNotificationUI implements IEditorNotify {
         this.icon = icon;
     }
 
-    public void addDecoder(IDecode d){
-        decoder.addDecoder(d);
+    public void addDecoder(IDecode decode){
+        decoder.addDecoder(decode);
     }
 
-    public void addDecoders(List<IDecode> d){
-        decoder.addDecoders(d);
+    public void addDecoders(List<IDecode> decoders){
+        decoder.addDecoders(decoders);
     }
 
     @Override
-    public void edit(Context ctx, NotificationCompat.Builder nb)
+    public void edit(Context context, NotificationCompat.Builder builder)
     {
         // If isStylize() is false, the builder is left untouched.
         if(messageConfig.isStylize()) {
@@ -84,32 +84,32 @@ public class TriggerNotificationUI implements IEditorNotify {
                         Gson gson = new GsonBuilder().create();
                         MessageStyle style = gson.fromJson(json, MessageStyle.class);
 
-                        RemoteViews customView = buildRemoteView(ctx, style).getNotificationLayout();
+                        RemoteViews customView = buildRemoteView(context, style).getNotificationLayout();
                         // The collapsed and expanded states share one RemoteViews instance.
-                        nb.setCustomContentView(customView);
-                        nb.setCustomBigContentView(customView);
+                        builder.setCustomContentView(customView);
+                        builder.setCustomBigContentView(customView);
                     }
                 }
             } else if (messageStyle != null) {
-                RemoteViews customView = buildRemoteView(ctx, messageStyle).getNotificationLayout();
-                nb.setCustomContentView(customView);
-                nb.setCustomBigContentView(customView);
+                RemoteViews customView = buildRemoteView(context, messageStyle).getNotificationLayout();
+                builder.setCustomContentView(customView);
+                builder.setCustomBigContentView(customView);
             }
         }
     }
 
-    private UiPushWrapper buildRemoteView(Context ctx, MessageStyle params){
-        UiPushWrapper remoteView = new UiPushWrapper(ctx);
+    private UiPushWrapper buildRemoteView(Context context, MessageStyle style){
+        UiPushWrapper remoteView = new UiPushWrapper(context);
         //set title, description
         remoteView.setTitle(decoder.decode(messageConfig.getTitle()));
         remoteView.setMessage(decoder.decode(messageConfig.getDescription()));
         //set colors
-        remoteView.setBackgroundColor(params.getBackgroundColor());
-        remoteView.setButtonColor(params.getButtonColor());
+        remoteView.setBackgroundColor(style.getBackgroundColor());
+        remoteView.setButtonColor(style.getButtonColor());
         //text colors
-        remoteView.setTitleTextColor(params.getTitleColor());
-        remoteView.setMessageTextColor(params.getMessageColor());
-        remoteView.setButtonTextColor(params.getButtonTextColor());
+        remoteView.setTitleTextColor(style.getTitleColor());
+        remoteView.setMessageTextColor(style.getMessageColor());
+        remoteView.setButtonTextColor(style.getButtonTextColor());
 
         //button text
         remoteView.buttonVisible(!messageConfig.getButtonText().isEmpty());
@@ -119,9 +119,9 @@ public class TriggerNotificationUI implements IEditorNotify {
             if (this.icon != null) {
                 remoteView.setIconBitmap(this.icon);
             } else if (messageConfig.getIcon() != null) {
-                Bitmap b = IconLoader.loadIcon(ctx, messageConfig.getIcon());
-                if (b != null) {
-                    remoteView.setIconBitmap(b);
+                Bitmap iconBitmap = IconLoader.loadIcon(context, messageConfig.getIcon());
+                if (iconBitmap != null) {
+                    remoteView.setIconBitmap(iconBitmap);
                 }
             } else {
                 remoteView.iconVisible(false);

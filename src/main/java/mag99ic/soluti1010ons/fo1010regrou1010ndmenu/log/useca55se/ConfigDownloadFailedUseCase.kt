@@ -24,8 +24,8 @@ class ConfigDownloadFailedUseCase @Inject constructor(
      * message becomes 90 characters. A message of 90 characters or fewer passes unchanged.
      */
     private fun cutUpTo90Symbols(errorMessage: String): String {
-        val isNoteFull = errorMessage.length > 90
-        return if (isNoteFull) {
+        val isTooLong = errorMessage.length > 90
+        return if (isTooLong) {
             errorMessage.slice(0..86) + "..."
         } else errorMessage
     }

@@ -21,8 +21,8 @@ class StylizeNotification : IEditorNotify {
     private var icon: Bitmap? = null
     private var lockIcon: Boolean = false
 
-    constructor(messageConfig: MagicPushNotificationContext) {
-        this.notifyContext = messageConfig
+    constructor(notifyContext: MagicPushNotificationContext) {
+        this.notifyContext = notifyContext
     }
 
     constructor(notifyContext: MagicPushNotificationContext, icon: Bitmap?) {

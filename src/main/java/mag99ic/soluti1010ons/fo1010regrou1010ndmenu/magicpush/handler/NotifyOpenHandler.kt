@@ -89,8 +89,8 @@ class NotifyOpenHandler : Activity() {
         finish()
     }
 
-    private fun hidePush(it: Int) {
-        with(notificationManagerCompat) { cancel(it) }
+    private fun hidePush(pushId: Int) {
+        with(notificationManagerCompat) { cancel(pushId) }
     }
 
     private fun handleAnalytic(intent: Intent) {
@@ -174,11 +174,11 @@ class NotifyOpenHandler : Activity() {
             else -> {
                 Tracker.trackOpen(context = this, data = intent.extras)
                 try {
-                    val id = intent.extras?.getString(Params.ONE_SIGNAL_PAYLOAD_DATA)
-                    id?.let {
+                    val payload = intent.extras?.getString(Params.ONE_SIGNAL_PAYLOAD_DATA)
+                    payload?.let {
                         // Only a JSONException from malformed payload text is caught and logged;
                         // anything else propagates.
-                        OneSignalCustom.getInstance().handleNotificationOpen(JSONObject(id))
+                        OneSignalCustom.getInstance().handleNotificationOpen(JSONObject(payload))
                     }
                 } catch (e: JSONException) {
                     Logify.e(e)
@@ -220,10 +220,10 @@ class NotifyOpenHandler : Activity() {
     }
 
     // Launches the app's entry activity, forwarding the notification extras.
-    private fun startOrResumeApp(inContext: Activity, intent: Intent?) {
-        val packageName = inContext.packageName
+    private fun startOrResumeApp(activity: Activity, intent: Intent?) {
+        val packageName = activity.packageName
         val launchIntent =
-            inContext.packageManager
+            activity.packageManager
                 .getLaunchIntentForPackage(packageName)!!
                 .apply {
                     // Plain assignment replaces any flags the launch intent already carried. With
@@ -235,7 +235,7 @@ class NotifyOpenHandler : Activity() {
                     intent?.extras?.let { putExtras(it) }
                     setPackage(null)
                 }
-        inContext.startActivity(launchIntent)
+        activity.startActivity(launchIntent)
     }
 
     companion object {

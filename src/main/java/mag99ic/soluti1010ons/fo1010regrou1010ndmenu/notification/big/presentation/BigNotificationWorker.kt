@@ -58,7 +58,7 @@ class BigNotificationWorker(
             JSONObject(json)
         }
 
-        // Ids missing from the analytics data are passed as empty strings. A missing payload goes
+        // Ids missing from the analytics data are passed as empty strings. A missing payload
         // is written as the text "null".
         val openHandler = EditActionsHandler.newInstance(
             actionHandler = "EVENT_MAGIC_PUSH",
