@@ -16,8 +16,8 @@ public class NotificationCloseReceiver extends BroadcastReceiver {
      * dismiss tracker, which receives all extras.
      */
     public static void handleDismissNotification(Context context, Intent intent) {
-        String app_event_type = intent.getExtras().getString(EventTag.EVENT_TYPE, "");
-        switch (app_event_type) {
+        String eventType = intent.getExtras().getString(EventTag.EVENT_TYPE, "");
+        switch (eventType) {
             case "REMOVE_APP_EVENT":
                 Tracker.anyEvent(context, "AN_package_removed_dismiss");
                 break;

@@ -22,7 +22,7 @@ public class NotificationOpenedReceiver extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Analytics run before the relaunch, since finish() follows straight after.
-        handleAnalitic(getIntent());
+        handleAnalytic(getIntent());
         startAndFinish(getIntent());
     }
 
@@ -30,7 +30,7 @@ public class NotificationOpenedReceiver extends Activity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
-        handleAnalitic(intent);
+        handleAnalytic(intent);
         startAndFinish(getIntent());
     }
 
@@ -39,9 +39,9 @@ public class NotificationOpenedReceiver extends Activity {
      * taps record nothing. Any other type is treated as a push: it is tracked as an open, and its
      * payload, if any, goes to the push handler. A payload that is not valid JSON is only logged.
      */
-    public void handleAnalitic(Intent intent) {
-        String app_event_type = intent.getExtras().getString(EventTag.EVENT_TYPE, "");
-        switch (app_event_type) {
+    public void handleAnalytic(Intent intent) {
+        String eventType = intent.getExtras().getString(EventTag.EVENT_TYPE, "");
+        switch (eventType) {
             case "BATTERY_LOW_EVENT":
                 track(intent.getExtras(), "AN_battery_low_click");
                 break;
@@ -76,13 +76,13 @@ public class NotificationOpenedReceiver extends Activity {
      * Copies every extra as a string under its own key, except the push-flow tag, which is stored
      * as "push_flow". Extras that are not strings are stored as null.
      */
-    private void track(Bundle app_bundle, String name) {
+    private void track(Bundle extras, String name) {
         Bundle bundle = new Bundle();
         String key = null;
         String value = null;
-        for (String aBundle : app_bundle.keySet()) {
-            key = aBundle;
-            value = app_bundle.getString(key);
+        for (String extraKey : extras.keySet()) {
+            key = extraKey;
+            value = extras.getString(key);
             if (key.equals(EventTag.PUSH_FLOW)) {
                 bundle.putString(KEY_PUSH_FLOW, value);
             } else {
@@ -97,20 +97,20 @@ public class NotificationOpenedReceiver extends Activity {
         finish();
     }
 
-    private void startOrResumeApp(Activity inContext, Intent intent) {
+    private void startOrResumeApp(Activity activity, Intent intent) {
         // Relaunches through the package's launcher intent and carries the tapped notification's
         // extras over.
-        Intent i = inContext.getPackageManager().getLaunchIntentForPackage(inContext.getPackageName());
-        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Intent launchIntent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         if (null != intent && intent.getExtras() != null) {
-            i.putExtras(intent.getExtras());
+            launchIntent.putExtras(intent.getExtras());
         }
         // Clears the package restriction; the component set by the launch intent still picks the
         // target.
-        i.setPackage(null);
+        launchIntent.setPackage(null);
 
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(inContext, i);
+        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, launchIntent);
     }
 
     /**

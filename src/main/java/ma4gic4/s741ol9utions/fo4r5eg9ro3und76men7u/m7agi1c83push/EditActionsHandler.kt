@@ -17,7 +17,7 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no1t3i0fy.IEditorNotify
 
 class EditActionsHandler(val extras: Bundle?) : IEditorNotify {
 
-    private val cls: Class<*> = NotifyOpenHandler::class.java
+    private val openHandlerClass: Class<*> = NotifyOpenHandler::class.java
     private val notificationClosedClass: Class<*> = NotifyDismissHandler::class.java
 
     override fun edit(context: Context, builder: NotificationCompat.Builder) {
@@ -26,7 +26,7 @@ class EditActionsHandler(val extras: Bundle?) : IEditorNotify {
 
     //点击事件
     fun onCustomize(context: Context, builder: NotificationCompat.Builder) {
-        val intent = Intent(context, cls)
+        val intent = Intent(context, openHandlerClass)
         intent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         )
@@ -38,7 +38,7 @@ class EditActionsHandler(val extras: Bundle?) : IEditorNotify {
     }
 
     fun buildContentPendingIntent(context: Context, pushId: Int? = null): PendingIntent {
-        val rand = SecureRandom()
+        val random = SecureRandom()
         val intent = buildContentIntent(context, pushId)
         // FLAG_IMMUTABLE exists only from API 23 (M). Older versions get FLAG_UPDATE_CURRENT
         // alone.
@@ -47,11 +47,11 @@ class EditActionsHandler(val extras: Bundle?) : IEditorNotify {
         // A fresh random request code for each call keeps every PendingIntent distinct. Without
         // it, FLAG_UPDATE_CURRENT would overwrite the extras of an earlier notification's pending
         // intent.
-        return PendingIntent.getActivity(context, rand.nextInt(), intent, sdkFlag)
+        return PendingIntent.getActivity(context, random.nextInt(), intent, sdkFlag)
     }
 
     fun buildContentIntent(context: Context, pushId: Int? = null): Intent {
-        val intent = Intent(context, cls)
+        val intent = Intent(context, openHandlerClass)
         // CLEAR_TOP with SINGLE_TOP reuses a running instance of the target activity and delivers
         // the intent to it, instead of stacking a new one.
         intent.addFlags(

@@ -17,19 +17,19 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sup3por4t0.ones43i3gn0al.mo31
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.IconLoader
 
 //样式化
-class StylizeNotification(messageConfig: MagicPushNotificationContext) :
+class StylizeNotification(notifyContext: MagicPushNotificationContext) :
     IEditorNotify {
 
     var decoder: TemplateDecoder = TemplateDecoder.build()
 
-    private var notifyContext: MagicPushNotificationContext = messageConfig
+    private var notifyContext: MagicPushNotificationContext = notifyContext
 
     private var icon: Bitmap? = null
 
     private var lockIcon: Boolean = false
 
     init {
-        this.notifyContext = messageConfig
+        this.notifyContext = notifyContext
     }
 
     /**
@@ -63,10 +63,10 @@ class StylizeNotification(messageConfig: MagicPushNotificationContext) :
         if (notifyContext.stylize && notifyContext.styleTag.isNullOrEmpty().not()) {
             // styleTag must be JSON for MessageStyle; malformed JSON makes Gson throw out of
             // edit.
-            val params =
+            val style =
                 GsonBuilder().create()
                     .fromJson(notifyContext.styleTag, MessageStyle::class.java)
-            val notificationLayout = buildRemoteView(context, params).getNotificationLayout()
+            val notificationLayout = buildRemoteView(context, style).getNotificationLayout()
             // The same layout serves as the collapsed, expanded and, on API 31+, heads-up view.
             builder.setCustomContentView(notificationLayout)
             builder.setCustomBigContentView(notificationLayout)
@@ -81,38 +81,38 @@ class StylizeNotification(messageConfig: MagicPushNotificationContext) :
 
     private fun buildRemoteView(
         context: Context,
-        params: MessageStyle,
+        style: MessageStyle,
     ): UiPushWrapper {
-        val popWindow = UiPushWrapper(context)
+        val pushView = UiPushWrapper(context)
 
         // Title and message pass through every IDecode added with addDecoder before display.
-        popWindow.setTitle(decoder.decode(notifyContext.title))
-        popWindow.setMessage(decoder.decode(notifyContext.message))
+        pushView.setTitle(decoder.decode(notifyContext.title))
+        pushView.setMessage(decoder.decode(notifyContext.message))
 
-        popWindow.setBackgroundColor(params.backgroundColor)
-        popWindow.setButtonColor(params.buttonColor)
-        popWindow.setTitleTextColor(params.titleColor)
-        popWindow.setMessageTextColor(params.messageColor)
-        popWindow.setButtonTextColor(params.buttonTextColor)
+        pushView.setBackgroundColor(style.backgroundColor)
+        pushView.setButtonColor(style.buttonColor)
+        pushView.setTitleTextColor(style.titleColor)
+        pushView.setMessageTextColor(style.messageColor)
+        pushView.setButtonTextColor(style.buttonTextColor)
 
         //设置按钮
-        popWindow.buttonVisible(!notifyContext.buttonText.isNullOrEmpty())
-        popWindow.setButtonText(notifyContext.buttonText)
+        pushView.buttonVisible(!notifyContext.buttonText.isNullOrEmpty())
+        pushView.setButtonText(notifyContext.buttonText)
 
 
         // lockIcon hides the icon entirely. Otherwise a bitmap from the constructor wins over
         // loading notifyContext.icon, and a failed load leaves the icon unset.
         if (!lockIcon) {
             if (icon != null) {
-                popWindow.setIconBitmap(icon!!)
+                pushView.setIconBitmap(icon!!)
             } else {
                 val iconBitmap = IconLoader.loadIcon(context, notifyContext.icon)
-                iconBitmap?.let { popWindow.setIconBitmap(it) }
+                iconBitmap?.let { pushView.setIconBitmap(it) }
             }
         } else {
-            popWindow.iconVisible(false)
+            pushView.iconVisible(false)
         }
 
-        return popWindow
+        return pushView
     }
 }

@@ -98,7 +98,7 @@ class NotifyOpenHandler : Activity() {
 
             "EVENT_MAGIC_PUSH" -> {
                 val bundle = intent.extras
-                val clearBundle = bundle?.toMap() ?: hashMapOf()
+                val extrasMap = bundle?.toMap() ?: hashMapOf()
                 // getString with a default gives "" for a missing key, so "none" appears only when
                 // the intent has no extras at all.
                 val mailingId = bundle?.getString("mailingId", "") ?: "none"
@@ -107,14 +107,14 @@ class NotifyOpenHandler : Activity() {
                 val pushFlow = bundle?.getString("pushFlow", "") ?: "none"
 
                 // The payload is parsed only when its key is present; otherwise, or when it is the
-                // text "null" of a push without payload, messageData stays null.
-                val data = bundle?.getString("FIREBASE_PAYLOAD_KEY")?.let {
+                // text "null" of a push without payload, firebasePayload stays null.
+                val firebasePayload = bundle?.getString("FIREBASE_PAYLOAD_KEY")?.let {
                     JSONTokener(it).nextValue() as? JSONObject
                 }
 
                 // The click event goes out right away with the flattened extras. The analytics
                 // record runs on the IO scope, so the activity can finish without waiting for it.
-                NotificationController.sendClickEvent(this, clearBundle)
+                NotificationController.sendClickEvent(this, extrasMap)
                 coroutineIOScope.launch {
                     sendAnalyticsDataUseCase.invoke(
                         AnalyticsData(
@@ -124,7 +124,7 @@ class NotifyOpenHandler : Activity() {
                             sequenceId,
                             templateId,
                             pushFlow,
-                            firebasePayload = data
+                            firebasePayload = firebasePayload
                         )
                     )
                 }
@@ -223,17 +223,17 @@ class NotifyOpenHandler : Activity() {
         }
     }
 
-    private fun startOrResumeApp(inContext: Activity, intent: Intent?) {
-        val newIntent = inContext.packageManager
-            .getLaunchIntentForPackage(inContext.packageName)
+    private fun startOrResumeApp(activity: Activity, intent: Intent?) {
+        val launchIntent = activity.packageManager
+            .getLaunchIntentForPackage(activity.packageName)
         // Assigning flags replaces any flags the launch intent already had.
-        newIntent!!.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        launchIntent!!.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         if (intent != null && intent.extras != null) {
-            newIntent.putExtras(intent.extras!!)
+            launchIntent.putExtras(intent.extras!!)
         }
         // With the package cleared, the launch component alone identifies the target.
-        newIntent.setPackage(null)
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(inContext, newIntent)
+        launchIntent.setPackage(null)
+        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, launchIntent)
     }
 
     companion object {

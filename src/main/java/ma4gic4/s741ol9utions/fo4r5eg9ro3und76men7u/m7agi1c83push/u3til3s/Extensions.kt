@@ -14,10 +14,10 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.no139ti61f4ication.data14.Not
 import org.json.JSONObject
 
 fun RemoteMessage.toWorkerData(channelData: NotificationChannelData? = null, firebasePayload: JSONObject?): Data {
-    val workerData = Data.Builder();
+    val workerData = Data.Builder()
     // Message data goes in first, so the two keys below replace any data entries with the same
     // names.
-    for (key in data) workerData.putString(key.key, key.value)
+    for (entry in data) workerData.putString(entry.key, entry.value)
 
     val gson = Gson()
 
@@ -31,7 +31,7 @@ fun RemoteMessage.toWorkerData(channelData: NotificationChannelData? = null, fir
             firebasePayload.toString()
     )
 
-    return workerData.build();
+    return workerData.build()
 }
 
 fun Data.toNotificationContext(): MagicPushNotificationContext {
@@ -43,8 +43,8 @@ fun Data.toNotificationContext(): MagicPushNotificationContext {
     // "push_flow" wins over "pushFlow" when both are present.
     val pushFlow = getString("push_flow") ?: getString("pushFlow")
     val stylize = getString("stylize")?.toUnsafeBoolean() ?: false
-    val img = getString("icon") ?: ""
-    val btnText = getString("buttonText") ?: ""
+    val icon = getString("icon") ?: ""
+    val buttonText = getString("buttonText") ?: ""
     val styleTag = getString("styleTag") ?: ""
     val extras = toMap()
     val firebasePayload = getString("FIREBASE_PAYLOAD_KEY")
@@ -58,8 +58,8 @@ fun Data.toNotificationContext(): MagicPushNotificationContext {
         templateId ?: "none",
         pushFlow ?: "none",
         stylize,
-        img,
-        btnText,
+        icon,
+        buttonText,
         styleTag,
         extras,
         firebasePayload,
@@ -88,7 +88,7 @@ fun Bundle.toMap(): HashMap<String, Any> {
 }
 
 fun Map<String, Any>.toWorkerData(): Data {
-    val workerData = Data.Builder();
+    val workerData = Data.Builder()
     for (key in this.keys) {
         // Any other type, such as a nested Bundle from Bundle.toMap, throws
         // IllegalArgumentException.
@@ -103,7 +103,7 @@ fun Map<String, Any>.toWorkerData(): Data {
             else -> throw IllegalArgumentException()
         }
     }
-    return workerData.build();
+    return workerData.build()
 }
 
 fun intentToNotification(intent: Intent): MagicPushNotificationContext {
@@ -116,8 +116,8 @@ fun intentToNotification(intent: Intent): MagicPushNotificationContext {
     val collapseId = bundle?.getString("collapseId")
     val pushFlow = bundle?.getString("push_flow")
     val stylize = bundle?.getString("stylize")?.toUnsafeBoolean() ?: false
-    val img = bundle?.getString("icon") ?: ""
-    val btnText = bundle?.getString("buttonText") ?: ""
+    val icon = bundle?.getString("icon") ?: ""
+    val buttonText = bundle?.getString("buttonText") ?: ""
     val styleTag = bundle?.getString("styleTag") ?: ""
     val extras = bundle?.toMap() ?: HashMap<String, Any>()
 
@@ -129,8 +129,8 @@ fun intentToNotification(intent: Intent): MagicPushNotificationContext {
         templateId,
         pushFlow ?: "none",
         stylize,
-        img,
-        btnText,
+        icon,
+        buttonText,
         styleTag,
         extras
     )
