@@ -20,7 +20,7 @@ class BootAppReceiver : BroadcastReceiver() {
     private var isInjected = false
 
     @Inject
-    protected lateinit var isReferrerOrganic: ShouldHideNotificationDueToReferrer
+    protected lateinit var shouldHideNotificationDueToReferrer: ShouldHideNotificationDueToReferrer
 
     @Inject
     protected lateinit var relauncher: ForegroundNotificationRelauncher
@@ -41,7 +41,7 @@ class BootAppReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context, intent: Intent) {
         inject()
-        if (isReferrerOrganic.invoke()) {
+        if (shouldHideNotificationDueToReferrer.invoke()) {
             return
         }
         // The mock action lets a boot be simulated by sending an intent with that action.

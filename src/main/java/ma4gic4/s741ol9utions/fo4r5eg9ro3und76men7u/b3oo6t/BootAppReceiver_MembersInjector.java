@@ -8,30 +8,30 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.ref2err29e2r.doma9i20n.use5ca
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.for2egr46o1un9d.pre0sen0t2ati5on37.ForegroundNotificationRelauncher;
 
 /**
- * Fills the relauncher and isReferrerOrganic fields of an existing BootAppReceiver rather than
+ * Fills the relauncher and shouldHideNotificationDueToReferrer fields of an existing BootAppReceiver rather than
  * constructing one.
  */
 public final class BootAppReceiver_MembersInjector implements MembersInjector<BootAppReceiver> {
   private final Provider<ForegroundNotificationRelauncher> relauncherProvider;
 
-  private final Provider<ShouldHideNotificationDueToReferrer> isReferrerOrganicProvider;
+  private final Provider<ShouldHideNotificationDueToReferrer> shouldHideNotificationDueToReferrerProvider;
 
   public BootAppReceiver_MembersInjector(Provider<ForegroundNotificationRelauncher> relauncherProvider,
-      Provider<ShouldHideNotificationDueToReferrer> isReferrerOrganicProvider) {
+      Provider<ShouldHideNotificationDueToReferrer> shouldHideNotificationDueToReferrerProvider) {
     this.relauncherProvider = relauncherProvider;
-    this.isReferrerOrganicProvider = isReferrerOrganicProvider;
+    this.shouldHideNotificationDueToReferrerProvider = shouldHideNotificationDueToReferrerProvider;
   }
 
   public static MembersInjector<BootAppReceiver> create(
       Provider<ForegroundNotificationRelauncher> relauncherProvider,
-      Provider<ShouldHideNotificationDueToReferrer> isReferrerOrganicProvider) {
-    return new BootAppReceiver_MembersInjector(relauncherProvider, isReferrerOrganicProvider);
+      Provider<ShouldHideNotificationDueToReferrer> shouldHideNotificationDueToReferrerProvider) {
+    return new BootAppReceiver_MembersInjector(relauncherProvider, shouldHideNotificationDueToReferrerProvider);
   }
 
   @Override
   public void injectMembers(BootAppReceiver instance) {
     injectRelauncher(instance, relauncherProvider.get());
-    injectIsReferrerOrganic(instance, isReferrerOrganicProvider.get());
+    injectShouldHideNotificationDueToReferrer(instance, shouldHideNotificationDueToReferrerProvider.get());
   }
 
   /**
@@ -43,8 +43,8 @@ public final class BootAppReceiver_MembersInjector implements MembersInjector<Bo
     instance.relauncher = relauncher;
   }
 
-  public static void injectIsReferrerOrganic(BootAppReceiver instance,
-      ShouldHideNotificationDueToReferrer isReferrerOrganic) {
-    instance.isReferrerOrganic = isReferrerOrganic;
+  public static void injectShouldHideNotificationDueToReferrer(BootAppReceiver instance,
+      ShouldHideNotificationDueToReferrer shouldHideNotificationDueToReferrer) {
+    instance.shouldHideNotificationDueToReferrer = shouldHideNotificationDueToReferrer;
   }
 }

@@ -19,21 +19,21 @@ class TimeIntervalConstraint(
 
     private fun canRun(
         context: Context,
-        minIntervalHourse: Float,
+        minIntervalHours: Float,
         prefsTag: String
     ): Boolean {
-        val minIntervalMills = hoursToMills(minIntervalHourse)
+        val minIntervalMillis = hoursToMillis(minIntervalHours)
         val key = "${prefsTag}MIN_INTERVAL_HOURS"
         val pref = context.getSharedPreferences("RUN_PREFERENCE", Context.MODE_PRIVATE)
         val lastRun: Long = pref.getLong(key, 0)
         val now = System.currentTimeMillis()
-        val result = now - lastRun >= minIntervalMills
+        val result = now - lastRun >= minIntervalMillis
         if (result) pref.edit().putLong(key, now).apply()
         return result
     }
 
-    fun hoursToMills(minIntervalHourse: Float): Long {
-        return TimeUnit.MINUTES.toMillis((minIntervalHourse * 60).toLong())
+    fun hoursToMillis(minIntervalHours: Float): Long {
+        return TimeUnit.MINUTES.toMillis((minIntervalHours * 60).toLong())
     }
 
 }

@@ -15,33 +15,33 @@ class ChannelRotation(private val notify: Notify) : IEditorNotify {
 
     override fun edit(context: Context, builder: NotificationCompat.Builder?) {
         try {
-            var channeId = notify.channelId
+            var channelId = notify.channelId
 
             for (i in 0 until MaxRetry) {
-                if (!Notify.isNotificationChannelEnabled(context, channeId) ||
-                    hasInCache(context, channeId)
+                if (!Notify.isNotificationChannelEnabled(context, channelId) ||
+                    hasInCache(context, channelId)
                 ) {
-                    deleteChannel(context, channeId)
-                    saveChannelId(context, channeId)
+                    deleteChannel(context, channelId)
+                    saveChannelId(context, channelId)
 
-                    channeId += i.toString()
+                    channelId += i.toString()
                 } else {
-                    notify.setChannelId(channeId)
+                    notify.setChannelId(channelId)
                     break
                 }
             }
-            Log.d("Ch6a1n0nel1Rot65at9ion", "Channel id is: $channeId")
+            Log.d("Ch6a1n0nel1Rot65at9ion", "Channel id is: $channelId")
         } catch (e: Exception) {
             Logify.e(e)
         }
     }
 
-    private fun deleteChannel(context: Context, channeId: String) {
-        val mNotificationManager =
+    private fun deleteChannel(context: Context, channelId: String) {
+        val notificationManager =
             context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mNotificationManager.deleteNotificationChannel(channeId)
+            notificationManager.deleteNotificationChannel(channelId)
         }
     }
 

@@ -22,7 +22,7 @@ class EditNotificationActions(private val extras: Bundle?) :
     NotificationWrapper.CustomizeNotification,
     IEditorNotify {
 
-    private val cls: Class<*> =
+    private val notificationOpenedClass: Class<*> =
         NotificationOpenedReceiver::class.java
     private val notificationClosedClass: Class<*> =
         NotificationCloseReceiver::class.java
@@ -30,7 +30,7 @@ class EditNotificationActions(private val extras: Bundle?) :
     override fun onCustomize(context: Context, builder: NotificationCompat.Builder) {
         val random: Random = SecureRandom()
 
-        val intent: Intent = Intent(context, cls).apply {
+        val intent: Intent = Intent(context, notificationOpenedClass).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
                     or Intent.FLAG_ACTIVITY_SINGLE_TOP)
 

@@ -120,21 +120,21 @@ public class TriggerNotificationUI implements IEditorNotify {
      * the constructor overrides the config icon.
      */
     private UiPushWrapper buildRemoteView(Context context, MessageStyle style) {
-        UiPushWrapper builder = new UiPushWrapper(context);
-        builder.setTitle(decoder.decode(messageConfig.getTitle()));
-        builder.setMessage(decoder.decode(messageConfig.getDescription()));
-        builder.setBackgroundColor(style.getBackgroundColor());
-        builder.setButtonColor(style.getButtonColor());
-        builder.setTitleTextColor(style.getTitleColor());
-        builder.setMessageTextColor(style.getMessageColor());
-        builder.setButtonTextColor(style.getButtonTextColor());
+        UiPushWrapper uiPushWrapper = new UiPushWrapper(context);
+        uiPushWrapper.setTitle(decoder.decode(messageConfig.getTitle()));
+        uiPushWrapper.setMessage(decoder.decode(messageConfig.getDescription()));
+        uiPushWrapper.setBackgroundColor(style.getBackgroundColor());
+        uiPushWrapper.setButtonColor(style.getButtonColor());
+        uiPushWrapper.setTitleTextColor(style.getTitleColor());
+        uiPushWrapper.setMessageTextColor(style.getMessageColor());
+        uiPushWrapper.setButtonTextColor(style.getButtonTextColor());
         // The button is hidden when its text is empty, so getButtonText must not return null.
-        builder.buttonVisible(!messageConfig.getButtonText().isEmpty());
-        builder.setButtonText(messageConfig.getButtonText());
+        uiPushWrapper.buttonVisible(!messageConfig.getButtonText().isEmpty());
+        uiPushWrapper.setButtonText(messageConfig.getButtonText());
         if (!lockIcon) {
 
             if(icon!=null){
-                builder.setIconBitmap(icon);
+                uiPushWrapper.setIconBitmap(icon);
 
             } else {
                 if (messageConfig.getIcon() != null) {
@@ -142,18 +142,18 @@ public class TriggerNotificationUI implements IEditorNotify {
                     // If loading fails, the icon's visibility is left at the wrapper's default
                     // rather than hidden.
                     if (bitmap != null) {
-                        builder.setIconBitmap(bitmap);
+                        uiPushWrapper.setIconBitmap(bitmap);
                     }
                 } else {
-                    builder.iconVisible(false);
+                    uiPushWrapper.iconVisible(false);
                 }
             }
 
 
         } else {
-            builder.iconVisible(false);
+            uiPushWrapper.iconVisible(false);
         }
 
-        return builder;
+        return uiPushWrapper;
     }
 }

@@ -7,14 +7,14 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
-open class BaseAutoPermission(val context: Activity): IAutoPermission {
+open class BaseAutoPermission(val activity: Activity): IAutoPermission {
 
   private val DEFAULT_TIMEOUT = 1000L
   lateinit var service: ScheduledExecutorService
   lateinit var runnable: Runnable
 
   override fun requestPermission() {
-    val appContext = context.applicationContext
+    val appContext = activity.applicationContext
     runnable = createRunnable(appContext)
     // An earlier request's poll is stopped, so only one poll runs at a time.
     if (::service.isInitialized) service.shutdownNow()

@@ -11,7 +11,7 @@ import android.provider.Settings
 
 import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.sw420it8cher.SettingPromptActivity
 
-class StatPermission(val title:String = "", val permissionText:String = "", context: Activity): BaseAutoPermission(context) {
+class StatPermission(val title:String = "", val permissionText:String = "", activity: Activity): BaseAutoPermission(activity) {
 
   companion object {
     const val REQUEST_CODE = 148
@@ -23,20 +23,20 @@ class StatPermission(val title:String = "", val permissionText:String = "", cont
     val intent = Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS)
     // NO_HISTORY drops the settings screen from the back stack once the user leaves it.
     intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-    context.startActivityForResult(intent, REQUEST_CODE)
-    SettingPromptActivity.run(context, 800, title, permissionText)
+    activity.startActivityForResult(intent, REQUEST_CODE)
+    SettingPromptActivity.run(activity, 800, title, permissionText)
   }
 
   override fun hasPermission(): Boolean {
     val appOps =
-      context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+      activity.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
     val mode = appOps.checkOpNoThrow(
       AppOpsManager.OPSTR_GET_USAGE_STATS,
-      Process.myUid(), context.packageName
+      Process.myUid(), activity.packageName
     )
     // MODE_DEFAULT falls back to the manifest permission grant. Any other mode decides on its own.
     return if (mode == AppOpsManager.MODE_DEFAULT) {
-      context.checkCallingOrSelfPermission(Manifest.permission.PACKAGE_USAGE_STATS) ==
+      activity.checkCallingOrSelfPermission(Manifest.permission.PACKAGE_USAGE_STATS) ==
         PackageManager.PERMISSION_GRANTED
     } else {
       mode == AppOpsManager.MODE_ALLOWED

@@ -36,12 +36,12 @@ class MagicPushModule(val reactContext: ReactApplicationContext?) :
         while (iterator.hasNext()) {
             try {
                 val key = iterator.next()
-                val jsonElement = map[key]
-                if (jsonElement == null) {
+                val value = map[key]
+                if (value == null) {
                     writableMap.putNull(key)
                     continue
                 }
-                writableMap.putString(key, jsonElement)
+                writableMap.putString(key, value)
             } catch (e: JSONException) {
             }
         }
@@ -53,10 +53,10 @@ class MagicPushModule(val reactContext: ReactApplicationContext?) :
         MagicPush.setEventsListener(object : IMPNotificationEvent {
             override fun onNotificationOpened(context: MagicPushNotificationContext) {
                 // The context and its map must be non-null here, because !! throws otherwise.
-                val p = toWritableMap(context?.toMap()!!)
+                val params = toWritableMap(context?.toMap()!!)
                 // JavaScript listeners subscribe by this exact event name, so renaming it breaks
                 // them.
-                sendEvent("Mag47ic11Push-remoteNotificationOpened", p)
+                sendEvent("Mag47ic11Push-remoteNotificationOpened", params)
             }
             // The token and idfa are both sent as strings under the keys "token" and "idfa".
             override fun onTokenRefresh(token: String, idfa: String) {

@@ -31,11 +31,10 @@ class SwitcherModule extends ReactContextBaseJavaModule {
     }
 
     @ReactMethod
-    public void requestPermission(String type, String pack, Promise promise) {
-        final Promise promise1 = promise;
+    public void requestPermission(String title, String text, Promise promise) {
         // Without a current activity, or below Lollipop, the promise is rejected.
         if (getCurrentActivity() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            StatPermission statPermission = new StatPermission(type, pack, getCurrentActivity());
+            StatPermission statPermission = new StatPermission(title, text, getCurrentActivity());
 
             if (statPermission.hasPermission())
                 promise.resolve(true);
@@ -47,14 +46,14 @@ class SwitcherModule extends ReactContextBaseJavaModule {
                     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
                         super.onActivityResult(activity, requestCode, resultCode, intent);
                         // result of the usage stats permission request
-                        if (requestCode == 148) {
+                        if (requestCode == StatPermission.REQUEST_CODE) {
                             getReactApplicationContext().removeActivityEventListener(this);
-                            // Only request code 148 is handled. The permission is checked again
+                            // Only this request code is handled. The permission is checked again
                             // here instead of relying on resultCode.
                             if (AppCheckerKt.hasUsageStatsPermission(getReactApplicationContext()))
-                                promise1.resolve(true);
+                                promise.resolve(true);
                             else
-                                promise1.reject(new Throwable("Permission was denied"));
+                                promise.reject(new Throwable("Permission was denied"));
                         }
                     }
                 });

@@ -30,12 +30,12 @@ class SettingPromptActivity : Activity() {
     /**
      * Opens the hint after delayMs, so that it lands over the settings screen just started.
      */
-    fun run(context: Activity, delayMs: Int, title: String, text: String) {
+    fun run(activity: Activity, delayMs: Int, title: String, text: String) {
       Handler(Looper.getMainLooper()).postDelayed({
-        val intent = Intent(context, SettingPromptActivity::class.java)
+        val intent = Intent(activity, SettingPromptActivity::class.java)
           .putExtra(EXTRA_TITLE, title)
           .putExtra(EXTRA_TEXT, text)
-        context.startActivity(intent)
+        activity.startActivity(intent)
       }, delayMs.toLong())
     }
   }

@@ -9,8 +9,8 @@ public class ForegroundNotificationService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A null intent builds no delegate and shows nothing.
         if (intent != null) {
-            NotificationDelegate notification = new NotificationDelegate(this, intent);
-            notification.showForeground(this);
+            NotificationDelegate delegate = new NotificationDelegate(this, intent);
+            delegate.showForeground(this);
         }
         // If the process is killed, the system restarts the service and delivers the last intent
         // again, so the same action is handled twice.

@@ -61,9 +61,9 @@ public class NotificationDelegate implements INotificationDelegate {
         // stored under the key "action" and the extras are copied alongside it.
         SharedPreferences sharedPreferences = context.getSharedPreferences(KeepAliveManager.ALIVE_PREFERENCES, Context.MODE_PRIVATE);
         Bundle extras = intent.getExtras();
-        SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putString("action", action);
-        ParamsUtil.bundleToSharePreference(edit, extras);
+        SharedPreferences.Editor editor = sharedPreferences.edit();
+        editor.putString("action", action);
+        ParamsUtil.bundleToSharePreference(editor, extras);
     }
 
     /**

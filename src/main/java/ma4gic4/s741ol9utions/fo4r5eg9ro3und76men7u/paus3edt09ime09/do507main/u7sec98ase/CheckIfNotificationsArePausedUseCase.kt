@@ -23,12 +23,12 @@ class CheckIfNotificationsArePausedUseCase @Inject constructor(
   private fun areNotificationsStillPaused(timeNotificationsArePausedUntil: Date): Boolean {
     val now = Date()
     // Date.after is strict, so a pause ending exactly now still counts as paused.
-    val notificationsPausedAfterNow = now.after(timeNotificationsArePausedUntil)
-    if (notificationsPausedAfterNow) {
+    val pauseHasExpired = now.after(timeNotificationsArePausedUntil)
+    if (pauseHasExpired) {
       // Clearing the expired pause means later calls take the null branch and return false.
       repo.setPausedNotificationsTime(null)
     }
 
-    return !notificationsPausedAfterNow
+    return !pauseHasExpired
   }
 }

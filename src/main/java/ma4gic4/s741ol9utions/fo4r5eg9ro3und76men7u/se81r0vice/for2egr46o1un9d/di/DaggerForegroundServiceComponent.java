@@ -89,12 +89,12 @@ public final class DaggerForegroundServiceComponent implements ForegroundService
   }
 
   /**
-   * injectIsReferrerOrganic receives the ShouldHideNotificationDueToReferrer object, not an
+   * The receiver gets the whole ShouldHideNotificationDueToReferrer check, not an
    * IsReferrerOrganic, so the member it sets must accept that type. Together with
    * the relauncher, one injection makes four Context calls.
    */
   private BootAppReceiver injectBootAppReceiver(BootAppReceiver instance) {
-    BootAppReceiver_MembersInjector.injectIsReferrerOrganic(instance, shouldHideNotificationDueToReferrer());
+    BootAppReceiver_MembersInjector.injectShouldHideNotificationDueToReferrer(instance, shouldHideNotificationDueToReferrer());
     BootAppReceiver_MembersInjector.injectRelauncher(instance, foregroundNotificationRelauncher());
     return instance;
   }

@@ -84,19 +84,19 @@ class GetHealthForegroundLayout @Inject constructor(
 
     private fun updateText(smallNotificationLayout: RemoteViews, bigNotificationLayout: RemoteViews, params: Bundle) {
         val health = params.getInt("health")
-        val healthMessages = params.getString("health_message")
-        val button = params.getString("button")
+        val healthMessage = params.getString("health_message")
+        val buttonText = params.getString("button")
 
-        smallNotificationLayout.setTextViewText(R.id.health_foreground_message_text, healthMessages)
-        bigNotificationLayout.setTextViewText(R.id.health_foreground_message_text, healthMessages)
+        smallNotificationLayout.setTextViewText(R.id.health_foreground_message_text, healthMessage)
+        bigNotificationLayout.setTextViewText(R.id.health_foreground_message_text, healthMessage)
 
-        val fullText = "$healthMessages $health%"
+        val fullText = "$healthMessage $health%"
 
         val spannableText = SpannableString(fullText)
 
         // Example: message "Health" and health 75 give "Health 75%". The bold span runs from 7 to
         // 9, so it covers "75" but not the percent sign.
-        val healthPartIndex = "$healthMessages ".length
+        val healthPartIndex = "$healthMessage ".length
 
         spannableText.setSpan(
             StyleSpan(android.graphics.Typeface.BOLD),
@@ -108,10 +108,10 @@ class GetHealthForegroundLayout @Inject constructor(
         smallNotificationLayout.setTextViewText(R.id.health_foreground_message_text, spannableText)
         bigNotificationLayout.setTextViewText(R.id.health_foreground_message_text, spannableText)
 
-        smallNotificationLayout.setTextViewText(R.id.health_foreground_button, button)
-        bigNotificationLayout.setTextViewText(R.id.health_foreground_button, button)
+        smallNotificationLayout.setTextViewText(R.id.health_foreground_button, buttonText)
+        bigNotificationLayout.setTextViewText(R.id.health_foreground_button, buttonText)
 
-        val buttonVisible = !button.isNullOrEmpty() && health != 100
+        val buttonVisible = !buttonText.isNullOrEmpty() && health != 100
         smallNotificationLayout.setViewVisibility(R.id.health_foreground_button, if (buttonVisible) View.VISIBLE else View.GONE)
         bigNotificationLayout.setViewVisibility(R.id.health_foreground_button, if (buttonVisible) View.VISIBLE else View.GONE)
     }

@@ -298,10 +298,10 @@ class GetScanForegroundLayout @Inject constructor(
 
     private fun setIcon(
         notificationLayout: RemoteViews,
-        iconId: Int,
-        icon: Int
+        viewId: Int,
+        iconRes: Int
     ) {
-        notificationLayout.setImageViewResource(iconId, icon)
+        notificationLayout.setImageViewResource(viewId, iconRes)
     }
 
     private fun getFormattedHealthPercentageText(health: Int): String {
@@ -311,7 +311,7 @@ class GetScanForegroundLayout @Inject constructor(
 
     private fun updateClickHandlers(
         notificationLayout: RemoteViews,
-        item: Int,
+        viewId: Int,
         pushFlow: String?
     ) {
         // Without a launch activity the intent is null, so no extra or action is set.
@@ -331,7 +331,7 @@ class GetScanForegroundLayout @Inject constructor(
                 flag
             )
         notificationLayout.setOnClickPendingIntent(
-            item,
+            viewId,
             pendingClickIntent
         )
     }

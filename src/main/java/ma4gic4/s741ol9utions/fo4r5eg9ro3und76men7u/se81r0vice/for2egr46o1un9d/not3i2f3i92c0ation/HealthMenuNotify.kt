@@ -99,7 +99,7 @@ class HealthMenuNotify(context: Context, intent: Intent) : BaseMenuNotify(contex
         private fun updateText(smallLayout: RemoteViews, bigLayout: RemoteViews) {
             val health = params.getInt("health")
             val healthMessage = params.getString("health_message")
-            val action = params.getString("button")
+            val buttonText = params.getString("button")
             // The formatted string is parsed as HTML, so markup in the health message is rendered;
             // health 55 passes the text "55%".
             val message =
@@ -112,12 +112,12 @@ class HealthMenuNotify(context: Context, intent: Intent) : BaseMenuNotify(contex
             smallLayout.setTextViewText(R.id.health_foreground_message_text, message)
             bigLayout.setTextViewText(R.id.health_foreground_message_text, message)
 
-            smallLayout.setTextViewText(R.id.health_foreground_button, action)
-            bigLayout.setTextViewText(R.id.health_foreground_button, action)
+            smallLayout.setTextViewText(R.id.health_foreground_button, buttonText)
+            bigLayout.setTextViewText(R.id.health_foreground_button, buttonText)
 
             // A null or empty button label hides the button.
-            val isActionPresented = !action.isNullOrEmpty()
-            val visibility = if (isActionPresented) View.VISIBLE else View.GONE
+            val hasButtonText = !buttonText.isNullOrEmpty()
+            val visibility = if (hasButtonText) View.VISIBLE else View.GONE
 
             smallLayout.setViewVisibility(R.id.health_foreground_button, visibility)
             bigLayout.setViewVisibility(R.id.health_foreground_button, visibility)

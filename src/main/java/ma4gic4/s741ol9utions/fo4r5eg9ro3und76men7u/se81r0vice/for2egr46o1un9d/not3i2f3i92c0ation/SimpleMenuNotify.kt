@@ -40,8 +40,6 @@ class SimpleMenuNotify(context: Context, intent: Intent) : BaseMenuNotify(contex
                         .fromJson(json, MessageConfig::class.java)
                     Logify.log("Successfully converted $config")
 
-                    val isStylize = config.isStylize
-
                     val builder = Notify.Builder(context).apply {
                         setTitle(config.title)
                             .setContent(config.description)
@@ -56,7 +54,7 @@ class SimpleMenuNotify(context: Context, intent: Intent) : BaseMenuNotify(contex
                         }
                     }
 
-                    val trigger = TriggerNotificationUI(
+                    val triggerUI = TriggerNotificationUI(
                         FirebaseRemoteConfig.getInstance(),
                         null,
                         config,
@@ -71,7 +69,7 @@ class SimpleMenuNotify(context: Context, intent: Intent) : BaseMenuNotify(contex
                         .build()
                         .applyEditors(
                             PendingEditor(config.pushFlow),
-                            trigger
+                            triggerUI
                         )
                         .showForeground(service)
                 }
@@ -84,10 +82,10 @@ class SimpleMenuNotify(context: Context, intent: Intent) : BaseMenuNotify(contex
     }
 
     /**
-     * Tapping opens cls with the push flow and the event type attached.
+     * Tapping opens targetClass with the push flow and the event type attached.
      */
     inner class PendingEditor(private val pushFlow: String): IEditorNotify {
-        private val cls = NotificationOpenedReceiver::class.java
+        private val targetClass = NotificationOpenedReceiver::class.java
 
         override fun edit(context: Context, builder: NotificationCompat.Builder) {
             provideIntentActivity(context).apply {
@@ -117,7 +115,7 @@ class SimpleMenuNotify(context: Context, intent: Intent) : BaseMenuNotify(contex
         }
 
         private fun provideIntentActivity(context: Context): Intent {
-            return Intent(context, cls)
+            return Intent(context, targetClass)
         }
     }
 

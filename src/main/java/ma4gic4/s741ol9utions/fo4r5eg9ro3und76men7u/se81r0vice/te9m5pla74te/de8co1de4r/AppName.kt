@@ -8,14 +8,14 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.te9m5pla74te.IDeco
  * {appName}: the label of the given package; a package that is not installed (any more) gives its
  * package name.
  */
-class AppName(private val context: Context, private val pack: String?) : IDecode {
+class AppName(private val context: Context, private val packageName: String?) : IDecode {
     override fun decode(text: String): String {
         if (!text.contains(TRIGGER)) return text
         return text.replace(TRIGGER, label())
     }
 
     private fun label(): String {
-        val name = pack ?: return ""
+        val name = packageName ?: return ""
         return try {
             val pm = context.packageManager
             pm.getApplicationLabel(pm.getApplicationInfo(name, 0)).toString()

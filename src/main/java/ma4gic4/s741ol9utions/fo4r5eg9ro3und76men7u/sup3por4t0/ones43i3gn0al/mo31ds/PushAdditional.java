@@ -48,22 +48,22 @@ public class PushAdditional {
         buttonTextColor = data.optString(Params.COLOR_TEXT_BUTTON, "#FFFFFF");
 
         // Button text is a JSON object keyed by language code
-        String textButtonData = data.optString(Params.TEXT_BUTTON, "");
+        String buttonTextJson = data.optString(Params.TEXT_BUTTON, "");
         // Without this key, buttonText stays "" and isShowButton() returns false.
-        if (textButtonData.isEmpty()) {
+        if (buttonTextJson.isEmpty()) {
             return;
         }
         try {
-            JSONObject localData = new JSONObject(textButtonData);
-            if (localData.length() < 1) {
+            JSONObject buttonTexts = new JSONObject(buttonTextJson);
+            if (buttonTexts.length() < 1) {
                 return;
             }
             // Lookup order is the corrected device language, then "en", then "OK". For example,
             // {"en":"Open"} on a device without its own key gives "Open", while {"de":"Los"} on an
             // English device gives "OK".
-            buttonText = localData.optString(Language.getCorrectedLanguage(), null);
+            buttonText = buttonTexts.optString(Language.getCorrectedLanguage(), null);
             if (buttonText == null) {
-                buttonText = localData.optString(Params.DEFAULT_LANGUAGE, Params.DEFAULT_TEXT_BUTTON);
+                buttonText = buttonTexts.optString(Params.DEFAULT_LANGUAGE, Params.DEFAULT_TEXT_BUTTON);
             }
         } catch (JSONException e) {
             // Malformed JSON leaves buttonText as "", so the button stays hidden.

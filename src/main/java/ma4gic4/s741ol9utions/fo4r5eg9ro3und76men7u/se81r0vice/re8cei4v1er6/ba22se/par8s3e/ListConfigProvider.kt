@@ -22,16 +22,16 @@ class ListConfigProvider(
      * item 0 is returned and 0 is saved.
      */
     override fun convert(json: String): MessageConfig {
-        val c = GSONFabric.create().fromJson(json, MessagesConfig::class.java)
+        val messagesConfig = GSONFabric.create().fromJson(json, MessagesConfig::class.java)
         messageIndex = getIndex()
         // Items must be non-empty. With none, index 0 still fails this bound and items[0] throws.
-        if (messageIndex > c.items.size - 1) {
+        if (messageIndex > messagesConfig.items.size - 1) {
             messageIndex = 0
             reset()
         }
         // Reports the index actually used, after any wrap to 0.
         converted.invoke(messageIndex)
-        return c.items[messageIndex]
+        return messagesConfig.items[messageIndex]
     }
 
     private fun reset() {

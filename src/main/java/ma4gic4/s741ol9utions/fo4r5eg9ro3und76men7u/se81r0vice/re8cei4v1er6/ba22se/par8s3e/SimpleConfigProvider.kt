@@ -6,7 +6,6 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.util98.GSONFabric
 class SimpleConfigProvider: IConfigProvider {
     override fun convert(json: String): MessageConfig {
         // Expects a single config object in the JSON, not an items list.
-        val c = GSONFabric.create().fromJson(json, MessageConfig::class.java)
-        return c
+        return GSONFabric.create().fromJson(json, MessageConfig::class.java)
     }
 }

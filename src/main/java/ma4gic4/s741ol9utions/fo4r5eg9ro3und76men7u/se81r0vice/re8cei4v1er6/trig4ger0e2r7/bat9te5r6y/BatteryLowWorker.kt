@@ -33,10 +33,9 @@ class BatteryLowWorker(
     companion object {
         const val VALUE_PUSH_TYPE = "AN_battery_low"
         fun buildOneTimeWorkRequest(): OneTimeWorkRequest {
-            val workTag = VALUE_PUSH_TYPE
             // The push type travels as input data under "KEY_PUSH_TYPE"; the request itself
             // carries no tag.
-            val workData = workDataOf("KEY_PUSH_TYPE" to workTag)
+            val workData = workDataOf("KEY_PUSH_TYPE" to VALUE_PUSH_TYPE)
             return OneTimeWorkRequestBuilder<BatteryLowWorker>()
                 .setInputData(workData)
                 .build()

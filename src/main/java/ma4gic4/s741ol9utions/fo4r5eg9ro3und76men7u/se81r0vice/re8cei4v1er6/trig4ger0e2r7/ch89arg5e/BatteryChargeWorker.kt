@@ -32,10 +32,9 @@ class BatteryChargeWorker(
     companion object {
         const val VALUE_PUSH_TYPE = "AN_battery_charge"
         fun buildOneTimeWorkRequest(): OneTimeWorkRequest {
-            val workTag = VALUE_PUSH_TYPE
             // Input data maps "KEY_PUSH_TYPE" to VALUE_PUSH_TYPE, the same value
             // BatteryCharge passes to the tracking worker.
-            val workData = workDataOf("KEY_PUSH_TYPE" to workTag)
+            val workData = workDataOf("KEY_PUSH_TYPE" to VALUE_PUSH_TYPE)
             return OneTimeWorkRequestBuilder<BatteryChargeWorker>()
                 .setInputData(workData)
                 .build()

@@ -16,27 +16,27 @@ public class AnalyticUtil {
      * first ten characters of the title, so "Summer sale today" becomes "Summer sal", and it
      * returns "" when there is no title.
      */
-    public static String getCampaignNameFromNotification(OSNotification oSNotification) {
-        String temp = "";
-        if (!oSNotification.getTemplateName().isEmpty() && !oSNotification.getTemplateId().isEmpty()) {
-            temp = oSNotification.getTemplateName() + " - " + oSNotification.getTemplateId();
-        } else if (oSNotification.getTitle() != null) {
-            temp = oSNotification.getTitle().substring(0, Math.min(10, oSNotification.getTitle().length()));
+    public static String getCampaignNameFromNotification(OSNotification notification) {
+        String campaignName = "";
+        if (!notification.getTemplateName().isEmpty() && !notification.getTemplateId().isEmpty()) {
+            campaignName = notification.getTemplateName() + " - " + notification.getTemplateId();
+        } else if (notification.getTitle() != null) {
+            campaignName = notification.getTitle().substring(0, Math.min(10, notification.getTitle().length()));
         }
-        return temp;
+        return campaignName;
     }
 
-    public static Bundle osNotificationToBundle(OSNotification oSNotification) {
+    public static Bundle osNotificationToBundle(OSNotification notification) {
         Bundle params = new Bundle();
-        params.putString("notification_id", oSNotification.getNotificationId());
-        params.putString("campaign", getCampaignNameFromNotification(oSNotification));
+        params.putString("notification_id", notification.getNotificationId());
+        params.putString("campaign", getCampaignNameFromNotification(notification));
         return params;
     }
 
-    public static Map<String, Object> osNotificationToMap(OSNotification oSNotification) {
+    public static Map<String, Object> osNotificationToMap(OSNotification notification) {
         Map<String, Object> params = new HashMap<>();
-        params.put("notification_id", oSNotification.getNotificationId());
-        params.put("campaign", getCampaignNameFromNotification(oSNotification));
+        params.put("notification_id", notification.getNotificationId());
+        params.put("campaign", getCampaignNameFromNotification(notification));
         return params;
     }
 

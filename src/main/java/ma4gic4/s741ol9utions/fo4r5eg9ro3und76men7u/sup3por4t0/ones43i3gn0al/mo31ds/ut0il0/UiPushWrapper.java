@@ -37,9 +37,9 @@ public class UiPushWrapper {
         notificationLayoutExpanded.setTextViewText(R.id.messageView, message);
     }
 
-    public void setButtonText(String textButton) {
-        notificationLayout.setTextViewText(R.id.buttonView, textButton);
-        notificationLayoutExpanded.setTextViewText(R.id.buttonView, textButton);
+    public void setButtonText(String buttonText) {
+        notificationLayout.setTextViewText(R.id.buttonView, buttonText);
+        notificationLayoutExpanded.setTextViewText(R.id.buttonView, buttonText);
     }
 
     public void setBackgroundColor(int color) {
@@ -75,15 +75,15 @@ public class UiPushWrapper {
         setButtonTextColor(Color.parseColor(color));
     }
 
-    public void buttonVisible(boolean isShow) {
+    public void buttonVisible(boolean visible) {
         // GONE rather than INVISIBLE means the hidden view also gives up its space.
-        notificationLayout.setViewVisibility(R.id.buttonView, isShow ? View.VISIBLE : View.GONE);
-        notificationLayoutExpanded.setViewVisibility(R.id.buttonView, isShow ? View.VISIBLE : View.GONE);
+        notificationLayout.setViewVisibility(R.id.buttonView, visible ? View.VISIBLE : View.GONE);
+        notificationLayoutExpanded.setViewVisibility(R.id.buttonView, visible ? View.VISIBLE : View.GONE);
     }
 
-    public void iconVisible(boolean isShow) {
-        notificationLayout.setViewVisibility(R.id.iconView, isShow ? View.VISIBLE : View.GONE);
-        notificationLayoutExpanded.setViewVisibility(R.id.iconView, isShow ? View.VISIBLE : View.GONE);
+    public void iconVisible(boolean visible) {
+        notificationLayout.setViewVisibility(R.id.iconView, visible ? View.VISIBLE : View.GONE);
+        notificationLayoutExpanded.setViewVisibility(R.id.iconView, visible ? View.VISIBLE : View.GONE);
     }
 
     public void setTitleTextColor(int color) {
@@ -104,17 +104,17 @@ public class UiPushWrapper {
         setMessageTextColor(Color.parseColor(color));
     }
 
-    public void setIconRes(int icon) {
-        notificationLayout.setImageViewResource(R.id.iconView, icon);
-        notificationLayoutExpanded.setImageViewResource(R.id.iconView, icon);
+    public void setIconRes(int iconRes) {
+        notificationLayout.setImageViewResource(R.id.iconView, iconRes);
+        notificationLayoutExpanded.setImageViewResource(R.id.iconView, iconRes);
     }
 
     /**
      * setIconRes and setIconBitmap target the same view, and the action added last takes effect.
      */
-    public void setIconBitmap(Bitmap picture) {
-        notificationLayout.setImageViewBitmap(R.id.iconView, picture);
-        notificationLayoutExpanded.setImageViewBitmap(R.id.iconView, picture);
+    public void setIconBitmap(Bitmap bitmap) {
+        notificationLayout.setImageViewBitmap(R.id.iconView, bitmap);
+        notificationLayoutExpanded.setImageViewBitmap(R.id.iconView, bitmap);
     }
 
     /**

@@ -71,13 +71,13 @@ public class NotifyWorker extends Worker {
         bundle.putString(
                 Params.ONE_SIGNAL_PAYLOAD_DATA,
                 getInputData().getString(Params.ONE_SIGNAL_PAYLOAD_DATA));
-        EditNotificationActions notificationAction = new EditNotificationActions(bundle);
+        EditNotificationActions notificationActions = new EditNotificationActions(bundle);
         // The decoded text replaces the raw title and message that convertToPushParams already set
         // on the wrapper.
         String title = decoder.decode(getInputData().getString(Params.TEXT_TITLE));
-        String msg = decoder.decode(getInputData().getString(Params.TEXT_MESSAGE));
+        String message = decoder.decode(getInputData().getString(Params.TEXT_MESSAGE));
         uiPushWrapper.setTitle(title);
-        uiPushWrapper.setMessage(msg);
+        uiPushWrapper.setMessage(message);
         // Android keys channel settings by channel id. Renaming the id creates a new channel
         // instead of changing the existing one.
         Notify
@@ -89,7 +89,7 @@ public class NotifyWorker extends Worker {
                 .setImportance(Notify.NotifyImportance.MAX)
                 .setShowBadge(true)
                 .build()
-                .applyEditors(notificationAction, new CustomNotification(
+                .applyEditors(notificationActions, new CustomNotification(
                         uiPushWrapper
                 )).show();
     }

@@ -23,16 +23,16 @@ public class Util {
      * that map with the same key. WorkManager caps the size of Data, and build() throws if the
      * JSON body and the map together exceed it.
      */
-    public static Data prepareData(@NonNull OneSignalNotificationContext notificationReceivedEvent) {
+    public static Data prepareData(@NonNull OneSignalNotificationContext notificationContext) {
         PushAdditional notification =
-                new PushAdditional(notificationReceivedEvent.getNotification());
+                new PushAdditional(notificationContext.getNotification());
         // The whole event JSON is kept so the workers can pass it unchanged into the notification
         // actions.
-        String strJsonBody = notificationReceivedEvent.toJsonObject().toString();
-        Map<String, Object> notificationMap = AnalyticUtil.osNotificationToMap(notificationReceivedEvent.getNotification());
+        String jsonBody = notificationContext.toJsonObject().toString();
+        Map<String, Object> notificationMap = AnalyticUtil.osNotificationToMap(notificationContext.getNotification());
         return new Data.Builder()
                 .putAll(notificationMap)
-                .putString(Params.ONE_SIGNAL_PAYLOAD_DATA, strJsonBody)
+                .putString(Params.ONE_SIGNAL_PAYLOAD_DATA, jsonBody)
                 .putString(Params.TEXT_TITLE, notification.getTitle())
                 .putInt(Params.COLOR_TITLE, notification.getTitleColor())
                 .putString(Params.TEXT_MESSAGE, notification.getMessage())

@@ -11,10 +11,10 @@ internal class AppDeleteDelegate: IReceiverDelegate {
     override fun onReceive(context: Context, intent: Intent) {
         // The data URI looks like "package:com.example.app", so schemeSpecificPart yields
         // "com.example.app". An intent without data throws here.
-        val pack = intent.data!!.schemeSpecificPart
-        val workOnPushRecognize = WorkerPushTriggerDetect.buildOneTimeWorker(VALUE_PUSH_TYPE, pack)
+        val packageName = intent.data!!.schemeSpecificPart
+        val workOnPushRecognize = WorkerPushTriggerDetect.buildOneTimeWorker(VALUE_PUSH_TYPE, packageName)
         val workOnUpdateTriggers = UpdateTriggersWorker.buildOneTimeWorkRequest()
-        val workerUninstall = WorkerUninstall.buildOneTimeWorkRequest(pack)
+        val workerUninstall = WorkerUninstall.buildOneTimeWorkRequest(packageName)
         // WorkManager starts each step only after the previous one succeeds. If a step fails or is
         // cancelled, the later steps never run.
         WorkManager.getInstance(context)

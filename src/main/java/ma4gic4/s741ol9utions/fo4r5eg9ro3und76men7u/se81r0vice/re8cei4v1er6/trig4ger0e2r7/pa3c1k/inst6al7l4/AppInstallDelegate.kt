@@ -14,10 +14,10 @@ import ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.se81r0vice.re8cei4v1er6.ba22s
 internal class AppInstallDelegate : IReceiverDelegate {
     override fun onReceive(context: Context, intent: Intent) {
         // The data URI looks like "package:com.example.app".
-        val pack = intent.data!!.schemeSpecificPart
-        val workOnPushRecognize = WorkerPushTriggerDetect.buildOneTimeWorker(WorkerInstall.VALUE_PUSH_TYPE, pack)
+        val packageName = intent.data!!.schemeSpecificPart
+        val workOnPushRecognize = WorkerPushTriggerDetect.buildOneTimeWorker(WorkerInstall.VALUE_PUSH_TYPE, packageName)
         val workOnUpdateTriggers = UpdateTriggersWorker.buildOneTimeWorkRequest()
-        val workerInstall = WorkerInstall.buildOneTimeWorkRequest(pack)
+        val workerInstall = WorkerInstall.buildOneTimeWorkRequest(packageName)
         WorkManager.getInstance(context)
             .beginWith(workOnPushRecognize)
             .then(workOnUpdateTriggers)

@@ -96,10 +96,10 @@ class WorkerInstall(
         const val VALUE_PUSH_TYPE = "AN_package_added"
         const val KEY_PACKAGE = "pack"
 
-        fun buildOneTimeWorkRequest(pack: String): OneTimeWorkRequest {
+        fun buildOneTimeWorkRequest(packageName: String): OneTimeWorkRequest {
             val inputData = Data.Builder()
                 .putString("KEY_PUSH_TYPE", VALUE_PUSH_TYPE)
-                .putString(KEY_PACKAGE, pack)
+                .putString(KEY_PACKAGE, packageName)
                 .build()
             return OneTimeWorkRequest.Builder(WorkerInstall::class.java)
                 .setInputData(inputData)

@@ -50,9 +50,9 @@ class WorkerPushTriggerDetect(
         private const val KEY_PACKAGE = "pack"
         private const val VALUE_LABEL = "pushTriggerDetect"
 
-        fun buildOneTimeWorker(pushType: String, pack: String? = null): OneTimeWorkRequest =
+        fun buildOneTimeWorker(pushType: String, packageName: String? = null): OneTimeWorkRequest =
             OneTimeWorkRequestBuilder<WorkerPushTriggerDetect>()
-                .setInputData(workDataOf(KEY_PUSH_TYPE to pushType, KEY_PACKAGE to pack))
+                .setInputData(workDataOf(KEY_PUSH_TYPE to pushType, KEY_PACKAGE to packageName))
                 .build()
     }
 }
