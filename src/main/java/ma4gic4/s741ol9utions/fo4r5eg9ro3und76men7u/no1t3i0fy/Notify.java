@@ -45,8 +45,8 @@ public class Notify {
 
     public List<IEditorNotify> customize = new ArrayList<>();
 
-    private Notify(Context _context) {
-        context = _context;
+    private Notify(Context context) {
+        this.context = context;
         setDefaultPriority();
     }
 
@@ -133,8 +133,8 @@ public class Notify {
         return this.builder;
     }
 
-    public Notify addEditor(IEditorNotify IEditRorNotify){
-        customize.add(IEditRorNotify);
+    public Notify addEditor(IEditorNotify editor){
+        customize.add(editor);
         return this;
     }
 
@@ -189,12 +189,12 @@ public class Notify {
         return this;
     }
 
-    public Notify setImportance(NotifyImportance _importance) {
+    public Notify setImportance(NotifyImportance importance) {
 
         // Below API 24 both fields keep their prior values (the defaults unless set before), and
         // build uses them unchanged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            switch (_importance){
+            switch (importance){
                 case MIN:
                     this.importance = NotificationCompat.PRIORITY_MIN;
                     this.oreoImportance = NotificationManager.IMPORTANCE_MIN;

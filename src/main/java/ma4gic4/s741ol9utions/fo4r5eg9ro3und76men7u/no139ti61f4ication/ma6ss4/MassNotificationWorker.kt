@@ -97,35 +97,35 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
         // property before injection throws.
         inject()
 
-        val inputData = toWholeMessageData(inputData)
+        val wholeRemoteMessageData = toWholeMessageData(inputData)
 
         // A blocked message is dropped after tracking. It still returns success, so WorkManager
         // does not retry it.
         findBlocker()?.let { blocker ->
-            trackDeclinedMessage(inputData, blocker.getReason())
+            trackDeclinedMessage(wholeRemoteMessageData, blocker.getReason())
 
             return Result.success()
         }
 
-        showPush(inputData)
+        showPush(wholeRemoteMessageData)
 
         return Result.success()
     }
 
     /**
-     * Only a resolve call made before execute returns is seen here. If none comes by then, res
-     * stays false and the constraint does not block.
+     * Only a resolve call made before execute returns is seen here. If none comes by then,
+     * isBlocking stays false and the constraint does not block.
      */
     private fun isBlocker(constraint: IConstraint): Boolean {
-        var res: Boolean? = false
+        var isBlocking: Boolean? = false
 
         constraint.execute(object : Callback {
             override fun resolve(blocker: Boolean) {
-                res = blocker
+                isBlocking = blocker
             }
         })
 
-        return res ?: false
+        return isBlocking ?: false
     }
 
     /**
@@ -159,7 +159,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
 
         val bigNotificationData = bigNotificationMapper.map(notificationData)
 
-        val bigNotificationDataString = BigNotificationWorker.createData(
+        val bigNotificationWorkerData = BigNotificationWorker.createData(
             bigNotificationData,
             notificationChannelData,
             analyticsMapper.map(notificationData),
@@ -169,7 +169,7 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
 
         val oneTimeWorkRequest = BigNotificationWorker.buildOneTimeWorkRequest()
 
-        enqueuePushNotificationWorker(bigNotificationDataString, oneTimeWorkRequest)
+        enqueuePushNotificationWorker(bigNotificationWorkerData, oneTimeWorkRequest)
     }
 
     private fun showSimplePush(wholeRemoteMessageData: WholeRemoteMessageData) {
@@ -187,10 +187,10 @@ class MassNotificationWorker(val context: Context, params: WorkerParameters) : C
         request: OneTimeWorkRequest
     ) {
         // inputData is attached to the delay worker, not to request.
-        val delayConditionsWorker = DelayConditionWorker.buildOneTimeWorkRequest(inputData)
+        val delayConditionWorkRequest = DelayConditionWorker.buildOneTimeWorkRequest(inputData)
 
         WorkManager.getInstance(context)
-            .beginWith(delayConditionsWorker)
+            .beginWith(delayConditionWorkRequest)
             .then(request)
             .enqueue()
     }

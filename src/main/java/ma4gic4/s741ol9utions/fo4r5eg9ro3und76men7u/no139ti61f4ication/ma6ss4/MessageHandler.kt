@@ -78,8 +78,8 @@ class MessageHandler(
         val channelData = gson.fromJson(channelDataJson, NotificationChannelData::class.java)
         val notifyContext = inputData.toNotificationContext()
 
-        val notification = StylizeNotification(notifyContext)
-        notification.addDecoders(decoderManager.decoders)
+        val stylizeNotification = StylizeNotification(notifyContext)
+        stylizeNotification.addDecoders(decoderManager.decoders)
 
         val notifyTitle = decoderManager.decode(notifyContext.title)
         val notifyMessage = decoderManager.decode(notifyContext.message)
@@ -113,10 +113,10 @@ class MessageHandler(
 
                     when (notifyTypeBehavior) {
                         NotificationType.SIMPLE -> applyEditors(editActionHandler)
-                        else -> applyEditors(notification, editActionHandler)
+                        else -> applyEditors(stylizeNotification, editActionHandler)
                     }
                 } else {
-                    applyEditors(notification, editActionHandler)
+                    applyEditors(stylizeNotification, editActionHandler)
                 }
 
             }
@@ -169,8 +169,8 @@ class MessageHandler(
         )
     }
 
-    private fun getNotificationId(notify: MagicPushNotificationContext): Int {
-        val key = notify.id
+    private fun getNotificationId(notifyContext: MagicPushNotificationContext): Int {
+        val key = notifyContext.id
 
         var existing = preferences.getInt(key, -1)
 

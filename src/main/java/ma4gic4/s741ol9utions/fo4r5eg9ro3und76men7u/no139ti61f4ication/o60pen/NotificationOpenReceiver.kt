@@ -147,17 +147,17 @@ class NotificationOpenReceiver: Activity() {
         finish()
     }
 
-    private fun startOrResumeApp(inContext: Activity, intent: Intent?) {
-        val addr = inContext
+    private fun startOrResumeApp(activity: Activity, intent: Intent?) {
+        val launchIntent = activity
             .packageManager
-            .getLaunchIntentForPackage(inContext.packageName)!!
+            .getLaunchIntentForPackage(activity.packageName)!!
 
         // Replaces any flags the launch intent already had.
-        addr.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        launchIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
         // The notification extras travel on, so the launched activity gets the same data.
-        intent?.extras?.let { addr.putExtras(it) }
-        addr.setPackage(null)
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(inContext, addr)
+        intent?.extras?.let { launchIntent.putExtras(it) }
+        launchIntent.setPackage(null)
+        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, launchIntent)
     }
 
     companion object {

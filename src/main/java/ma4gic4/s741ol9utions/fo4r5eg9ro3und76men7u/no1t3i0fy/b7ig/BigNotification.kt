@@ -6,7 +6,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.view.View
 import android.view.ViewOutlineProvider
 import android.graphics.Outline
@@ -60,16 +59,14 @@ class BigNotification : AppCompatActivity() {
         }, 300)
 
 
-        val i = intent
-
-        this.applyParams(i)
+        this.applyParams(intent)
     }
 
-    fun applyParams(i: Intent){
-        val params = i.extras
+    fun applyParams(intent: Intent){
+        val extras = intent.extras
         // The cast allows no null. A missing ARG_PARAMS extra or a value of another type throws,
         // so open this screen only through run.
-        val config = params?.get(ARG_PARAMS) as MessageConfig
+        val config = extras?.get(ARG_PARAMS) as MessageConfig
 
         val textView = findViewById<TextView>(R.id.textView)!!
         val button = findViewById<Button>(R.id.button)!!
@@ -107,18 +104,17 @@ class BigNotification : AppCompatActivity() {
 
     companion object {
         fun run(context: Context, messageConfig: MessageConfig) {
-            val i = Intent(
+            val intent = Intent(
                 context,
                 BigNotification::class.java
             )
 
             // NEW_TASK lets a non-activity context start this screen. CLEAR_TASK empties the task
             // it lands in first.
-            i.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-            // The cast picks the Parcelable overload of putExtra. applyParams reads it back under
-            // the same key.
-            i.putExtra(ARG_PARAMS, messageConfig as Parcelable)
-            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, i)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            // applyParams reads it back under the same key.
+            intent.putExtra(ARG_PARAMS, messageConfig)
+            safedk_Context_startActivity_97cb3195734cf5c9cc3418feeafa6dd6(context, intent)
         }
 
         @JvmStatic

@@ -30,12 +30,12 @@ abstract class ActivityNotification : AppCompatActivity() {
     private fun applyRounded() {
         val bottomSheet = findViewById<View>(bottomSheetId())!!
         // Outline clipping needs API 21, so older devices keep square corners.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // For a 400x300 px view the outline is (0, 0, 400, 320) with radius 20, so the rounded
             // bottom corners fall outside the view.
             val curveRadius = 20f
             bottomSheet.outlineProvider = object : ViewOutlineProvider() {
-                @TargetApi(21)
+                @TargetApi(Build.VERSION_CODES.LOLLIPOP)
                 override fun getOutline(view: View?, outline: Outline?) {
                     // The outline extends below the view so only the top corners appear rounded
                     outline?.setRoundRect(

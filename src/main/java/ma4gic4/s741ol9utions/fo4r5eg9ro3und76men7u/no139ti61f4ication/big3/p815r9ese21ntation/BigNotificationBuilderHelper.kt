@@ -95,10 +95,10 @@ class BigNotificationBuilderHelper @Inject constructor(
     }
 
     private fun buildFullScreenPendingIntent(): PendingIntent {
-        val service = Intent(context, PhonyService::class.java)
+        val serviceIntent = Intent(context, PhonyService::class.java)
         // Request code 1 is fixed and FLAG_UPDATE_CURRENT is set, so every call returns the same
         // PendingIntent.
-        return PendingIntent.getService(context, 1, service, getFlag())
+        return PendingIntent.getService(context, 1, serviceIntent, getFlag())
     }
 
     /**

@@ -51,7 +51,7 @@ class BigNotificationDisplayHelper @Inject constructor(
             // On Android 12 and later, the notification type picks the path. Older versions always
             // go through the builder helper.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.S -> {
-                when (val type = getNotificationType.invoke()) {
+                when (getNotificationType.invoke()) {
                     NotificationType.SIMPLE -> {
                         val pendingIntent = editActionsHandler.buildContentPendingIntent(context, notificationId)
                         getIcon.invoke().also { icon ->

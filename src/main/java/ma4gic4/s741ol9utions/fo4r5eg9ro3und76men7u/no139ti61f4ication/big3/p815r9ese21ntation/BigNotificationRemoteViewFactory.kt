@@ -68,7 +68,7 @@ class BigNotificationRemoteViewFactory @Inject constructor(
 
         // Each call passes a new random value along with pushId when building the secondary
         // button's hide intent.
-        val pending = HideNotificationReceiver.getPendingIntent(context, generateId(), pushId)
+        val hidePendingIntent = HideNotificationReceiver.getPendingIntent(context, generateId(), pushId)
         // The small icon view keeps its layout default when no icon resource is found.
         getNotificationIcon.invoke().also { icon ->
             if (icon != null) {
@@ -79,7 +79,7 @@ class BigNotificationRemoteViewFactory @Inject constructor(
         // The primary button runs the caller's intent, and the secondary button runs the hide
         // intent built above.
         remoteView.setOnClickPendingIntent(R.id.notificationChargingImproverButtonPrimary, primaryButtonPendingIntent)
-        remoteView.setOnClickPendingIntent(R.id.notificationChargingImproverButtonSecondary, pending)
+        remoteView.setOnClickPendingIntent(R.id.notificationChargingImproverButtonSecondary, hidePendingIntent)
 
         return remoteView
     }

@@ -50,13 +50,13 @@ class BigNotificationWorker(
         val analyticsData = gson.fromJson(inputData.getString(KEY_ANALYTICS_DATA), NotificationsAnalyticsData::class.java)
         // The payload is optional. It is null when createData was given none.
         val firebasePayload = inputData.getString("FIREBASE_PAYLOAD_KEY")?.let { JSONObject(it) }
-        val pushId = data.pushFlow
+        val pushFlow = data.pushFlow
 
         // The extras map holds only non-null Strings, so absent analytics ids are sent as empty
         // strings.
         val extras = EditActionsHandler.newInstance(
             eventType = "EVENT_MAGIC_PUSH",
-            pushFlow = pushId,
+            pushFlow = pushFlow,
             configTag = "",
             additionalData = mapOf<String, String>(
                 KEY_LOGENTRIES_MAILING_ID to (analyticsData.mailingId ?: ""),
@@ -77,7 +77,7 @@ class BigNotificationWorker(
 
     private suspend fun sendAnalyticsBigPushReceived(
         analyticsData: NotificationsAnalyticsData,
-        pushId: String?,
+        pushFlow: String?,
         firebasePayload: JSONObject? = null,
     ) {
         // A payload without a "message priority" key makes getString throw. That is caught so the
@@ -95,7 +95,7 @@ class BigNotificationWorker(
                 mailingId = analyticsData.mailingId,
                 sequenceId = analyticsData.sequenceId,
                 templateId = analyticsData.templateId,
-                pushFlow = pushId,
+                pushFlow = pushFlow,
                 firebasePayload = firebasePayload,
                 messagePriority = messagePriority
             )

@@ -122,12 +122,12 @@ class BigNotification : AppCompatActivity() {
 
     private fun applyRounded() {
         val bottomSheet = findViewById<View>(R.id.bottomSheet)!!
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // For a 400x300 px view the outline is (0, 0, 400, 320) with radius 20, so only the
             // top corners show rounded.
             val curveRadius = 20f
             bottomSheet.setOutlineProvider(object : ViewOutlineProvider() {
-                @TargetApi(21)
+                @TargetApi(Build.VERSION_CODES.LOLLIPOP)
                 override fun getOutline(view: View?, outline: Outline?) {
                     // The outline extends below the view so only the top corners appear rounded
                     outline?.setRoundRect(

@@ -28,13 +28,13 @@ class BigNotificationFromResourceMapper @Inject constructor(
         // The anonymous TypeToken subclass keeps the generic type, so Gson builds typed data
         // objects as the map values.
         val type = object : TypeToken<Map<String, BigNotificationFromResourcesData>>() {}.type
-        val map = gson.fromJson<Map<String, BigNotificationFromResourcesData>>(reader, type)
+        val sections = gson.fromJson<Map<String, BigNotificationFromResourcesData>>(reader, type)
         // The asset must contain a "common" section, or this throws NullPointerException.
-        val common = map[KEY_COMMON]!!
+        val common = sections[KEY_COMMON]!!
         // A locale missing from the asset gives null, so every field falls through to the next
         // source.
-        val localeData = map[locale]
-        val en = map[KEY_LOCALE_DEFAULT]
+        val localeData = sections[locale]
+        val en = sections[KEY_LOCALE_DEFAULT]
         // The streams are closed once the map is parsed, before any fields are built; closeQuietly
         // ignores close errors.
         Util.closeQuietly(inputStream)

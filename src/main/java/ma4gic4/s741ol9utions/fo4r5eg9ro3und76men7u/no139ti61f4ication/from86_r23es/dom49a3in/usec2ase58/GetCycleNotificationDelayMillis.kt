@@ -13,12 +13,12 @@ class GetCycleNotificationDelayMillis @Inject constructor() {
         val delayHours = if (cycleDelayHours == 0.0) DEFAULT_HOURS_VALUE.toDouble() else cycleDelayHours
         // Fractional hours are allowed. For example, 1.5 h gives 5,400,000 ms, and the default 5 h
         // gives 18,000,000 ms.
-        return (delayHours * MILLS_IN_HOUR).roundToLong()
+        return (delayHours * MILLIS_IN_HOUR).roundToLong()
     }
 
     private companion object {
         const val FIREBASE_CYCLE_DELAY_HOURS_KEY = "AN_cycle_push_timeout_hours"
         const val DEFAULT_HOURS_VALUE = 5
-        const val MILLS_IN_HOUR = 60 * 60 * 1000L
+        const val MILLIS_IN_HOUR = 60 * 60 * 1000L
     }
 }

@@ -23,9 +23,9 @@ class CycleNotificationDataFromResourceMapper @Inject constructor(
      * notification content. A missing "common" entry throws at the !! below.
      */
     fun map(uri: String, locale: String): NotificationContent {
-        val inputString = context.assets.open(uri)
+        val inputStream = context.assets.open(uri)
 
-        val reader = InputStreamReader(inputString)
+        val reader = InputStreamReader(inputStream)
         val modelBundle = gson.fromJson<Map<String, NotificationContent>>(
             reader,
             object : TypeToken<Map<String, NotificationContent>>() {}.type,
@@ -37,7 +37,7 @@ class CycleNotificationDataFromResourceMapper @Inject constructor(
         val localeSpecific = modelBundle[locale]
         val localeDefault = modelBundle[KEY_LOCALE_DEFAULT]
 
-        Util.closeQuietly(inputString)
+        Util.closeQuietly(inputStream)
         Util.closeQuietly(reader)
 
         return buildBigNotificationData(
