@@ -1,4 +1,4 @@
-@file:JvmName("M31agi3cP9u4s2hN8ot9ifi6c11ati7on9Co7ntextKt")
+@file:JvmName("MagicPushNotificationContextKt")
 
 package ma4gic4.s741ol9utions.fo4r5eg9ro3und76men7u.m7agi1c83push.en45ti1ty
 
