@@ -112,7 +112,7 @@ class ScreensExample {
                     .setInputData(message.toWorkerData(channel, JSONObject(message.data))).build()
                 WorkManager.getInstance(context).enqueue(request)
                 awaitUntil { WorkManager.getInstance(context).getWorkInfoById(request.id).get()!!.state.isFinished }
-                val posted = notifications().last()
+                val posted = notifications().last { it.channelId == channel.id }
                 val collapsed = posted.contentView.apply(context, FrameLayout(context))
                 val expanded = posted.bigContentView.apply(context, FrameLayout(context))
                 println("bingo notification posted: channel=${posted.channelId}" +
